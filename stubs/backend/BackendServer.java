@@ -47,7 +47,7 @@ public class BackendServer {
     private static final Pattern SEED_DATE = Pattern.compile("@(-?\\d+)/(\\d+)");
     static final List<String> PENDING_WORK = List.of("尚未開始", "待執行", "執行中", "審核退回");
 
-    private final HttpServer http;
+    final HttpServer http;
     /** Paths and their replies: (user's seed object, request body) → reply. */
     final Map<String, BiFunction<JsonObject, JsonElement, JsonObject>> routes = new HashMap<>();
     /** Token → UserID; a new login of the same user replaces its old token. */
@@ -60,6 +60,7 @@ public class BackendServer {
         reset();
         routes.put("InterAppAccount/UserInfo", this::userInfo);
         routes.put("InterAppIns/WorkList", this::workList);
+        Notifications.register(this);
     }
 
     public static void main(String[] args) throws IOException {
