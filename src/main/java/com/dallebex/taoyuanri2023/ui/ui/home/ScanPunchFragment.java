@@ -117,7 +117,7 @@ public class ScanPunchFragment extends Fragment {
                 }
                 // Resetting to "0" stops a redelivered "200" from navigating again when an
                 // observer is attached next time.
-                viewModel.setPunchStatusCode("0");
+                if (!s.equals("0")) viewModel.setPunchStatusCode("0");
             }
         });
 

@@ -155,7 +155,7 @@ public class RecordFragment extends Fragment {
                     default:
                         break;
                 }
-                viewModel.setCallRecordAPIStatus("0");
+                if (!State.equals("0")) viewModel.setCallRecordAPIStatus("0");
             }
         });
     }

@@ -183,7 +183,7 @@ public class RecordQRReport extends Fragment {
                 // Resets the status after handling it. LiveData replays its latest value to new
                 // observers, so without this reset a returning view would show the toast and
                 // navigate again.
-                viewModel.setCallRecordAPIStatus("0");
+                if (!s.equals("0")) viewModel.setCallRecordAPIStatus("0");
             }
         });
 
