@@ -46,6 +46,7 @@ public class BackendServer {
     /** Seed dates: "@m/d" is day d of the month m months from the current one. */
     private static final Pattern SEED_DATE = Pattern.compile("@(-?\\d+)/(\\d+)");
     static final List<String> PENDING_WORK = List.of("尚未開始", "待執行", "執行中", "審核退回");
+    static final List<String> PENDING_REPAIR = List.of("維修中", "待料中", "審核退回");
 
     final HttpServer http;
     /** Paths and their replies: (user's seed object, request body) → reply. */
@@ -59,6 +60,7 @@ public class BackendServer {
         http.createContext("/", this::handle);
         reset();
         routes.put("InterAppAccount/UserInfo", this::userInfo);
+        routes.put("InterAppAccount/ChangePassword", this::changePassword);
         routes.put("InterAppIns/WorkList", this::workList);
         Notifications.register(this);
     }
@@ -194,15 +196,31 @@ public class BackendServer {
     private JsonObject userInfo(JsonObject user, JsonElement body) {
         JsonObject reply = new JsonObject();
         for (String key : new String[]{"UserID", "UserName", "UserJobTitle"}) reply.add(key, user.get(key));
-        int work = 0;
+        JsonElement id = user.get("UserID");
+        int work = 0, service = 0, notifications = 0;
         for (JsonElement order : state.getAsJsonArray("workOrders")) {
             JsonObject o = order.getAsJsonObject();
-            if (o.getAsJsonArray("Workers").contains(user.get("UserID")) && PENDING_WORK.contains(o.get("WorkState").getAsString())) work++;
+            if (o.getAsJsonArray("Workers").contains(id) && PENDING_WORK.contains(o.get("WorkState").getAsString())) work++;
+        }
+        for (JsonElement repair : state.getAsJsonArray("repairs")) {
+            JsonObject r = repair.getAsJsonObject();
+            if (r.get("Assignee").equals(id) && PENDING_REPAIR.contains(r.get("ServiceState").getAsString())) service++;
+        }
+        for (JsonElement notification : state.getAsJsonArray("notifications")) {
+            if (notification.getAsJsonObject().get("UserID").equals(id)) notifications++;
         }
         reply.addProperty("WorkNotify", work);
-        reply.addProperty("ServiceNotify", 0);
-        reply.addProperty("NotificationCount", 0);
+        reply.addProperty("ServiceNotify", service);
+        reply.addProperty("NotificationCount", notifications);
         return reply;
+    }
+
+    /** Stores the new password (UserNewPW) when the old one (UserPW) is right. */
+    private JsonObject changePassword(JsonObject user, JsonElement body) {
+        JsonObject request = body.getAsJsonObject();
+        if (!user.get("UserPW").equals(request.get("UserPW"))) throw new Refused(400, "Wrong old password");
+        user.add("UserPW", request.get("UserNewPW"));
+        return message(200, "Password changed");
     }
 
     /** The user's work orders dated within StartDate..EndDate, with the workers' names. */

@@ -3,6 +3,7 @@ package com.dallebex.taoyuanri2023;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
@@ -10,7 +11,8 @@ import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * The main screen: the navigation graph's fragments above the bottom bar.
+ * The main screen: the navigation graph's fragments above the bottom bar, whose home and repair
+ * icons carry a red dot while the user has pending work or repair orders.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -23,5 +25,12 @@ public class MainActivity extends AppCompatActivity {
         NavController navController = navHostFragment.getNavController();
         BottomNavigationView navView = findViewById(R.id.nav_view);
         NavigationUI.setupWithNavController(navView, navController);
+
+        LoginViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        viewModel.getHomeIconNum().observe(this, num -> navView.getMenu().findItem(R.id.navigation_home)
+                .setIcon(num > 0 ? R.mipmap.hardhat_orange_red_dot : R.mipmap.hardhat_gray));
+        viewModel.getRepairIconNum().observe(this, num -> navView.getMenu().findItem(R.id.navigation_repair)
+                .setIcon(num > 0 ? R.mipmap.tool_orange_red_dot : R.mipmap.tool_gray));
+        viewModel.callUserInfo();
     }
 }

@@ -3,6 +3,7 @@ package com.dallebex.taoyuanri2023;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
@@ -59,6 +62,12 @@ public final class Backend {
         }
     }
 
+    /** Taps the view with the id on the activity's screen and lets the main looper run. */
+    public static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets pending replies arrive when there is nothing visible to wait for. */
     public static void settle() {
         long end = System.currentTimeMillis() + 300;
@@ -86,6 +95,12 @@ public final class Backend {
 
     public static MainActivity login() {
         return login("inspector", "123456");
+    }
+
+    /** The main screen's NavController. */
+    public static NavController nav(MainActivity main) {
+        return ((NavHostFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main)).getNavController();
     }
 
     /** Every row of the list, bound by its adapter as the list would bind it on screen. */

@@ -62,7 +62,7 @@ public class ChangePwdFragment extends Fragment {
 
         // The status is a string: "200" is success and "failed" is rejection. Any other value,
         // including the reset value "0", shows nothing.
-        viewModel.getCallFPWStatus().observe(requireActivity(), new Observer<String>() {
+        viewModel.getCallFPWStatus().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 switch (s){
@@ -76,7 +76,7 @@ public class ChangePwdFragment extends Fragment {
                 }
                 // Resetting after each emission keeps a result from being handled again when
                 // LiveData redelivers its latest value to a new observer.
-                viewModel.setCallFPWStatus("0");
+                if (!s.equals("0")) viewModel.setCallFPWStatus("0");
             }
         });
 
