@@ -47,12 +47,14 @@ public class BackendServer {
     private static final Pattern SEED_DATE = Pattern.compile("@(-?\\d+)/(\\d+)");
     static final List<String> PENDING_WORK = List.of("尚未開始", "待執行", "執行中", "審核退回");
 
-    private final HttpServer http;
+    final HttpServer http;
     /** Paths and their replies: (user's seed object, request body) → reply. */
     final Map<String, BiFunction<JsonObject, JsonElement, JsonObject>> routes = new HashMap<>();
     /** Token → UserID; a new login of the same user replaces its old token. */
     private final Map<String, String> tokens = new HashMap<>();
     JsonObject state;
+    /** The Host header of the request being answered, for replies that give this server's URLs. */
+    String host;
 
     public BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -60,6 +62,7 @@ public class BackendServer {
         reset();
         routes.put("InterAppAccount/UserInfo", this::userInfo);
         routes.put("InterAppIns/WorkList", this::workList);
+        Repairs.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -113,6 +116,7 @@ public class BackendServer {
         JsonObject reply;
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
+            host = exchange.getRequestHeaders().getFirst("Host");
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonElement body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
             if (path.equals("Login")) {

@@ -18,10 +18,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Shared state for the login flow and the screens that follow it. Every write uses postValue, so
- * the OkHttp callbacks may update it from any thread. The value reaches observers later on the
- * main thread, so getValue() right after a postValue can still return the old value. Several posts
- * made before delivery collapse into the last one.
+ * Shared state for the login flow and the screens that follow it. Writes use postValue (all but
+ * the repair sort swap), so the OkHttp callbacks may update it from any thread. The value reaches
+ * observers later on the main thread, so getValue() right after a postValue can still return the
+ * old value. Several posts made before delivery collapse into the last one.
  */
 public class LoginViewModel extends ViewModel {
     /**
@@ -417,13 +417,15 @@ public class LoginViewModel extends ViewModel {
     }
     /**
      * Same swap for repairs. repairList1 holds the reversed order and stays null until
-     * callRepairList succeeds.
+     * callRepairList succeeds. The spinner calls these on the main thread, also right after the
+     * repair tab opens; set at once, a list a reply has posted but not yet delivered still lands
+     * after them instead of being replaced by their older value.
      */
     public void setRepairList1() {
-        repairList.postValue(repairList1.getValue());
+        repairList.setValue(repairList1.getValue());
     }
     public void setRepairList0() {
-        repairList.postValue(repairList0.getValue());
+        repairList.setValue(repairList0.getValue());
     }
     /**
      * Same swap for records, filled by callRecordList.

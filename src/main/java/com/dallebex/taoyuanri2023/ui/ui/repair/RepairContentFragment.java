@@ -85,12 +85,16 @@ public class RepairContentFragment extends Fragment {
                         return;
                     } else {
                         // A non-empty ComponentID means the repair is linked to equipment. The ID
-                        // becomes the scan text, and the name is shown with the reason in
-                        // brackets. Otherwise only the title is shown, and textView78 to
-                        // textView81 are hidden, including the attribute and model links.
+                        // becomes the scan text, the name is shown with the reason in brackets,
+                        // and textView78 to textView81, the attribute and model links, are shown.
+                        // Otherwise only the title is shown, and those four are hidden.
                         if (o.get("RepairInfo").getAsJsonObject().get("ComponentID").getAsString().length() > 0) {
                             viewModel.setScanText(o.get("RepairInfo").getAsJsonObject().get("ComponentID").getAsString());
                             binding.textView75.setText(o.get("RepairInfo").getAsJsonObject().get("EquName").getAsString() + "(" + o.get("RepairInfo").getAsJsonObject().get("RepairReason").getAsString() + ")");
+                            binding.textView78.setVisibility(View.VISIBLE);
+                            binding.textView79.setVisibility(View.VISIBLE);
+                            binding.textView80.setVisibility(View.VISIBLE);
+                            binding.textView81.setVisibility(View.VISIBLE);
                         } else {
                             binding.textView75.setText(o.get("RepairInfo").getAsJsonObject().get("RepairTitle").getAsString());
                             binding.textView78.setVisibility(View.GONE);
@@ -151,10 +155,11 @@ public class RepairContentFragment extends Fragment {
                         }
 
 
-                        // This observer only ever hides the review section. Nothing here makes it
-                        // visible again.
+                        // An empty Reviewer hides the review section; a reviewed order shows it.
                         if (o.get("ReviewInfo").getAsJsonObject().get("Reviewer").getAsString().isEmpty()) {
                             binding.constraintLayout3.setVisibility(View.GONE);
+                        } else {
+                            binding.constraintLayout3.setVisibility(View.VISIBLE);
                         }
 
                         binding.textView69.setText(o.get("ReviewInfo").getAsJsonObject().get("Reviewer").getAsString());

@@ -1,0 +1,108 @@
+package com.dallebex.taoyuanri2023;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFinFragment;
+import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RepairFragmentTest {
+    MainActivity main;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        main = Backend.login();
+        main.findViewById(R.id.navigation_repair).performClick();
+        Backend.settle();
+    }
+
+    /** The rows shown on the repair tab's page, as "code state place what". */
+    static List<String> rows(MainActivity main, Class<? extends Fragment> page) {
+        List<String> rows = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!page.isInstance(fragment) || fragment.getView() == null || !fragment.getView().isShown()) continue;
+            RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+            for (View row : Backend.rows(list)) rows.add(String.join(" ", Backend.texts(row)));
+        }
+        return rows;
+    }
+
+    /** The service codes on the page, in screen order. */
+    static List<String> codes(MainActivity main, Class<? extends Fragment> page) {
+        List<String> codes = new ArrayList<>();
+        for (String row : rows(main, page)) codes.add(row.replaceAll(".*(S\\d{4}).*", "$1"));
+        return codes;
+    }
+
+    /** Taps the row of the order on the page. */
+    static void open(MainActivity main, Class<? extends Fragment> page, String code) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!page.isInstance(fragment) || fragment.getView() == null || !fragment.getView().isShown()) continue;
+            RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+            for (View row : Backend.rows(list)) {
+                if (((TextView) row.findViewById(R.id.tv_order_num)).getText().toString().equals(code)) {
+                    row.findViewById(R.id.cl_order).performClick();
+                    Backend.settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row " + code);
+    }
+
+    @Test
+    public void pendingPageListsTheOrdersDispatchedToMeOfAnyDate() {
+        Backend.waitFor(() -> codes(main, RepairListFragment.class).size() == 3);
+        assertEquals(List.of(
+                "航空城客運園區 待料中 S0002 ETK2+150 " + LocalDate.now().withDayOfMonth(1).minusMonths(3).withDayOfMonth(8).toString().replace('-', '/') + " 隧道照明燈罩破裂(破損)",
+                "高鐵桃園車站特定區 審核退回 S0003 TN02 " + LocalDate.now().withDayOfMonth(1).minusMonths(1).withDayOfMonth(12).toString().replace('-', '/') + " 泵浦控制盤(故障)",
+                "高鐵桃園車站特定區 維修中 S0001 WT01 " + LocalDate.now().withDayOfMonth(1).toString().replace('-', '/') + " 排風機(故障)"),
+                rows(main, RepairListFragment.class));
+    }
+
+    @Test
+    public void finishedPageListsThePickedMonth() {
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Backend.waitFor(() -> codes(main, RepairListFinFragment.class).equals(List.of("S0004", "S0005")));
+
+        main.findViewById(R.id.cl_date_range).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        LocalDate last = LocalDate.now().minusMonths(1);
+        ((NumberPicker) dialog.findViewById(R.id.yearPicker)).setValue(last.getYear() - 1911);
+        ((NumberPicker) dialog.findViewById(R.id.monthPicker)).setValue(last.getMonthValue());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.waitFor(() -> codes(main, RepairListFinFragment.class).equals(List.of("S0006")));
+        assertEquals((last.getYear() - 1911) + "年" + last.getMonthValue() + "月",
+                ((TextView) main.findViewById(R.id.textView35)).getText().toString());
+    }
+
+    @Test
+    public void sortSpinnerReversesTheList() {
+        Backend.waitFor(() -> codes(main, RepairListFragment.class).size() == 3);
+        ((Spinner) main.findViewById(R.id.spinner3)).setSelection(1);
+        Backend.waitFor(() -> codes(main, RepairListFragment.class).get(0).equals("S0001"));
+        assertEquals(List.of("S0001", "S0003", "S0002"), codes(main, RepairListFragment.class));
+    }
+}

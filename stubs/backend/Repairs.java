@@ -1,0 +1,160 @@
+/*
+ * Part of the backend stand-in (see BackendServer.java): the repair orders of the seed's "repairs"
+ * as their assignee sees them (InterAppFix/ServiceList, ServiceWorkData, ServiceEdit), a device of
+ * the "devices" catalog with its open repair order (InterAppIns/QRDevice), and each device's BIM
+ * model page, a small HTML page made from its catalog entry and served without a token under the
+ * catalog's relative ModelURL. Replies give that URL on this server's own address.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+final class Repairs {
+    /** ServiceEdit's State 1, 2 and 3. */
+    static final List<String> SERVICE_STATES = List.of("維修中", "待料中", "完工待審核");
+
+    private Repairs() {
+    }
+
+    static void register(BackendServer server) {
+        server.routes.put("InterAppFix/ServiceList", (user, body) -> serviceList(server, user, body));
+        server.routes.put("InterAppFix/ServiceWorkData", (user, body) -> serviceWorkData(server, body.getAsJsonObject()));
+        server.routes.put("InterAppFix/ServiceEdit", (user, body) -> serviceEdit(server, user, body.getAsJsonObject()));
+        server.routes.put("InterAppIns/QRDevice", (user, body) -> qrDevice(server, body.getAsJsonObject()));
+        server.http.createContext("/BIM/", exchange -> modelPage(server, exchange));
+    }
+
+    /** The orders dispatched to the user whose ServiceDate lies within StartDate..EndDate, oldest first. */
+    private static JsonObject serviceList(BackendServer server, JsonObject user, JsonElement body) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonElement element : server.state.getAsJsonArray("repairs")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.get("Assignee").equals(user.get("UserID")) && BackendServer.within(body, serviceDate(order))) orders.add(order);
+        }
+        orders.sort(Comparator.comparing(order -> BackendServer.day(serviceDate(order))));
+        JsonArray data = new JsonArray();
+        for (JsonObject order : orders) {
+            JsonObject info = order.getAsJsonObject("RepairInfo");
+            JsonObject item = pick(order, "ServiceCode", "ServiceState");
+            item.addProperty("ServiceDate", serviceDate(order));
+            // EquName "" marks a direct report, whose place and title the list reads from DirectRepair.
+            item.add("DeviceRepair", pick(info, "Zone", "Location", "Meter", "EquName", "RepairReason"));
+            if (info.get("ComponentID").getAsString().isEmpty()) {
+                item.add("DirectRepair", pick(info, "Zone", "Location", "Meter", "RepairTitle", "RepairReason"));
+            }
+            data.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return reply;
+    }
+
+    private static JsonObject serviceWorkData(BackendServer server, JsonObject body) {
+        JsonObject order = order(server, body.get("ServiceCode").getAsString());
+        JsonObject reply = new JsonObject();
+        reply.add("ServiceWorkInfo", pick(order, "ServiceCode", "ServiceState"));
+        JsonObject info = order.getAsJsonObject("RepairInfo").deepCopy();
+        info.addProperty("ModelURL", url(server, info.get("ModelURL").getAsString()));
+        reply.add("RepairInfo", info);
+        for (String key : new String[]{"ServiceInfo", "ReviewInfo", "MemoList"}) reply.add(key, order.get(key).deepCopy());
+        return reply;
+    }
+
+    /** The assignee reports: the order takes the State's name, the content, the photo, the worker and today. */
+    private static JsonObject serviceEdit(BackendServer server, JsonObject user, JsonObject body) {
+        JsonObject order = order(server, body.get("ServiceCode").getAsString());
+        if (!order.get("Assignee").equals(user.get("UserID"))) throw new BackendServer.Refused(403, "Not dispatched to this user");
+        int state = body.get("State").getAsInt();
+        if (state < 1 || state > SERVICE_STATES.size()) throw new BackendServer.Refused(400, "No such State: " + state);
+        order.addProperty("ServiceState", SERVICE_STATES.get(state - 1));
+        JsonObject service = order.getAsJsonObject("ServiceInfo");
+        service.add("ServiceContent", body.get("ServiceContent"));
+        service.add("ServicePhoto", body.get("ServicePhoto"));
+        service.add("ServiceWorker", user.get("UserName"));
+        service.addProperty("ServiceUpdateDate", LocalDate.now().format(BackendServer.DAY));
+        return BackendServer.message(200, "OK");
+    }
+
+    /** The device's catalog entry with its model's URL, and ServiceWorkInfo of its open order or {}. */
+    private static JsonObject qrDevice(BackendServer server, JsonObject body) {
+        JsonObject reply = device(server, body.get("ComponentID").getAsString()).deepCopy();
+        reply.addProperty("ModelURL", url(server, reply.get("ModelURL").getAsString()));
+        JsonObject open = new JsonObject();
+        for (JsonElement element : server.state.getAsJsonArray("repairs")) {
+            JsonObject order = element.getAsJsonObject();
+            if (order.getAsJsonObject("RepairInfo").get("ComponentID").equals(reply.get("ComponentID"))
+                    && !order.get("ServiceState").getAsString().equals("審核通過")) {
+                open = pick(order, "ServiceCode", "ServiceState");
+            }
+        }
+        reply.add("ServiceWorkInfo", open);
+        return reply;
+    }
+
+    /** The page of the device whose ModelURL is the request's path: its catalog entry as a table. */
+    private static void modelPage(BackendServer server, HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        int status = 404;
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>BIM</title></head><body>");
+        synchronized (server) {
+            for (JsonElement element : server.state.getAsJsonArray("devices")) {
+                JsonObject device = element.getAsJsonObject();
+                if (!device.get("ModelURL").getAsString().equals(path)) continue;
+                status = 200;
+                page.append("<h1>").append(device.get("EquName").getAsString()).append("</h1><table>");
+                for (Map.Entry<String, JsonElement> entry : device.entrySet()) {
+                    page.append("<tr><th>").append(entry.getKey()).append("</th><td>").append(entry.getValue().getAsString()).append("</td></tr>");
+                }
+                page.append("</table>");
+            }
+        }
+        if (status == 404) page.append("No such model: ").append(path);
+        byte[] bytes = page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static JsonObject order(BackendServer server, String serviceCode) {
+        for (JsonElement order : server.state.getAsJsonArray("repairs")) {
+            if (order.getAsJsonObject().get("ServiceCode").getAsString().equals(serviceCode)) return order.getAsJsonObject();
+        }
+        throw new BackendServer.Refused(404, "No such repair order: " + serviceCode);
+    }
+
+    static JsonObject device(BackendServer server, String componentId) {
+        for (JsonElement device : server.state.getAsJsonArray("devices")) {
+            if (device.getAsJsonObject().get("ComponentID").getAsString().equals(componentId)) return device.getAsJsonObject();
+        }
+        throw new BackendServer.Refused(404, "No such device: " + componentId);
+    }
+
+    /** A path of this server as an absolute URL on the address the request came to; "" stays "". */
+    static String url(BackendServer server, String path) {
+        return path.isEmpty() ? "" : "http://" + server.host + "/" + path;
+    }
+
+    private static String serviceDate(JsonObject order) {
+        return order.getAsJsonObject("ServiceInfo").get("ServiceDate").getAsString();
+    }
+
+    static JsonObject pick(JsonObject object, String... keys) {
+        JsonObject picked = new JsonObject();
+        for (String key : keys) picked.add(key, object.get(key).deepCopy());
+        return picked;
+    }
+}
