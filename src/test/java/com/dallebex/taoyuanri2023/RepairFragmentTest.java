@@ -72,13 +72,18 @@ public class RepairFragmentTest {
         throw new AssertionError("no row " + code);
     }
 
+    /** Day d of the month the given number of months from this one, as the lists show it. */
+    private static String day(int months, int d) {
+        return LocalDate.now().withDayOfMonth(1).plusMonths(months).withDayOfMonth(d).toString().replace('-', '/');
+    }
+
     @Test
     public void pendingPageListsTheOrdersDispatchedToMeOfAnyDate() {
         Backend.waitFor(() -> codes(main, RepairListFragment.class).size() == 3);
         assertEquals(List.of(
-                "航空城客運園區 待料中 S0002 ETK2+150 " + LocalDate.now().withDayOfMonth(1).minusMonths(3).withDayOfMonth(8).toString().replace('-', '/') + " 隧道照明燈罩破裂(破損)",
-                "高鐵桃園車站特定區 審核退回 S0003 TN02 " + LocalDate.now().withDayOfMonth(1).minusMonths(1).withDayOfMonth(12).toString().replace('-', '/') + " 泵浦控制盤(故障)",
-                "高鐵桃園車站特定區 維修中 S0001 WT01 " + LocalDate.now().withDayOfMonth(1).toString().replace('-', '/') + " 排風機(故障)"),
+                "航空城客運園區 待料中 S0002 ETK2+150 " + day(-3, 8) + " 隧道照明燈罩破裂(破損)",
+                "高鐵桃園車站特定區 審核退回 S0003 TN02 " + day(-1, 12) + " 泵浦控制盤(故障)",
+                "高鐵桃園車站特定區 維修中 S0001 WT01 " + day(0, 1) + " 排風機(故障)"),
                 rows(main, RepairListFragment.class));
     }
 

@@ -163,12 +163,12 @@ public class RepairFragment extends Fragment {
             }
         });
 
-        viewModel.getCallRepairAPIStatus().observe(requireActivity(), new Observer<String>() {
+        viewModel.getCallRepairAPIStatus().observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
                         // Only "200" and "failed" show a toast. Resetting to "0" afterwards means
                         // the same result is not announced again. The "0" it triggers matches no
-                        // case.
+                        // case and is not reset again, which would repeat without end.
                         switch (s) {
                             case "200":
                                 Toast.makeText(mContext, "工單上傳成功", Toast.LENGTH_LONG).show();
@@ -177,7 +177,7 @@ public class RepairFragment extends Fragment {
                                 Toast.makeText(mContext, "工單上傳失敗", Toast.LENGTH_LONG).show();
                                 break;
                         }
-                        viewModel.setCallRepairAPIStatus("0");
+                        if (!s.equals("0")) viewModel.setCallRepairAPIStatus("0");
                     }
                 }
         );

@@ -1,0 +1,124 @@
+package com.dallebex.taoyuanri2023;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFinFragment;
+import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+@RunWith(RobolectricTestRunner.class)
+public class RepairReportFragmentTest {
+    MainActivity main;
+
+    @Before
+    public void setUp() {
+        Backend.reset();
+        main = Backend.login();
+        main.findViewById(R.id.navigation_repair).performClick();
+        Backend.waitFor(() -> RepairFragmentTest.codes(main, RepairListFragment.class).size() == 3);
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    private int destination() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    /** Opens the order's report screen from the pending page and picks the state and content. */
+    private void report(String code, int state, String content) {
+        RepairFragmentTest.open(main, RepairListFragment.class, code);
+        Backend.waitFor(() -> text(R.id.textView22).equals(code));
+        main.findViewById(R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> text(R.id.tv_order_num).equals("維修單" + code));
+        ((Spinner) main.findViewById(R.id.sp_state)).setSelection(state);
+        ((EditText) main.findViewById(R.id.et_broken)).setText(content);
+        Backend.settle();
+    }
+
+    /** Saves and waits for the repair tab's toast; returns how many toasts showed meanwhile. */
+    private int save() {
+        int toasts = ShadowToast.shownToastCount();
+        main.findViewById(R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> "工單上傳成功".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.settle();
+        return ShadowToast.shownToastCount() - toasts;
+    }
+
+    @Test
+    public void finishingNeedsAPhotoAndMovesTheOrderToTheFinishedPage() throws IOException {
+        report("S0001", 2, "已更換馬達軸承");
+        main.findViewById(R.id.btn_scan_equipment).performClick();
+        Backend.settle();
+        assertEquals("需上傳照片", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.navigation_repair_report, destination());
+
+        main.findViewById(R.id.btn_photo).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        File picked = new File(main.getExternalFilesDir(null), "picked.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Backend.waitFor(() -> ((BitmapDrawable) ((ImageView) main.findViewById(R.id.iv_photo)).getDrawable()).getBitmap() != null);
+
+        assertEquals(1, save());
+        assertEquals(R.id.navigation_repair, destination());
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Backend.waitFor(() -> RepairFragmentTest.codes(main, RepairListFinFragment.class).contains("S0001"));
+        RepairFragmentTest.open(main, RepairListFinFragment.class, "S0001");
+        Backend.waitFor(() -> text(R.id.textView43).equals("完工待審核"));
+        assertEquals("已更換馬達軸承", text(R.id.textView64));
+        assertEquals("王大明", text(R.id.textView62));
+        assertNotNull(((BitmapDrawable) ((ImageView) main.findViewById(R.id.imageView9)).getDrawable()).getBitmap());
+    }
+
+    @Test
+    public void waitingForPartsNeedsNoPhotoAndStaysPending() {
+        report("S0001", 1, "軸承缺貨");
+        assertEquals(1, save());
+        Backend.waitFor(() -> RepairFragmentTest.rows(main, RepairListFragment.class).toString().contains("待料中 S0001"));
+        assertEquals(3, RepairFragmentTest.codes(main, RepairListFragment.class).size());
+    }
+
+    @Test
+    public void approvedOrderCannotBeReported() {
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Backend.waitFor(() -> RepairFragmentTest.codes(main, RepairListFinFragment.class).contains("S0005"));
+        RepairFragmentTest.open(main, RepairListFinFragment.class, "S0005");
+        Backend.waitFor(() -> text(R.id.textView43).equals("審核通過"));
+        assertFalse(main.findViewById(R.id.btn_scan_equipment).isEnabled());
+    }
+}
