@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFragment;
 import com.dallebex.taoyuanri2023.utils.WebViewDialog;
@@ -20,7 +19,7 @@ public class RepairAttributeFragmentTest {
     MainActivity main;
 
     private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        return RepairFragmentTest.text(main, id);
     }
 
     /** The URL the web dialog that the tap opens loads. */
@@ -34,10 +33,7 @@ public class RepairAttributeFragmentTest {
 
     @Test
     public void attributesAndModelOfTheOrdersDevice() {
-        Backend.reset();
-        main = Backend.login();
-        main.findViewById(R.id.navigation_repair).performClick();
-        Backend.waitFor(() -> RepairFragmentTest.codes(main, RepairListFragment.class).size() == 3);
+        main = RepairFragmentTest.openRepairTab();
         RepairFragmentTest.open(main, RepairListFragment.class, "S0001");
         Backend.waitFor(() -> text(R.id.textView22).equals("S0001"));
         String model = "http://127.0.0.1:" + Backend.server.port() + "/BIM/A1-WT01-FAN.html";

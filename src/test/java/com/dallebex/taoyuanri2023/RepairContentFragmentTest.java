@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,14 +27,11 @@ public class RepairContentFragmentTest {
 
     @Before
     public void setUp() {
-        Backend.reset();
-        main = Backend.login();
-        main.findViewById(R.id.navigation_repair).performClick();
-        Backend.waitFor(() -> RepairFragmentTest.codes(main, RepairListFragment.class).size() == 3);
+        main = RepairFragmentTest.openRepairTab();
     }
 
     private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        return RepairFragmentTest.text(main, id);
     }
 
     private boolean shown(int id) {

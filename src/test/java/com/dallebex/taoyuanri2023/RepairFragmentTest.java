@@ -32,10 +32,20 @@ public class RepairFragmentTest {
 
     @Before
     public void setUp() {
+        main = openRepairTab();
+    }
+
+    /** Logs in on a fresh stand-in and opens the repair tab; its pending page has loaded. */
+    static MainActivity openRepairTab() {
         Backend.reset();
-        main = Backend.login();
+        MainActivity main = Backend.login();
         main.findViewById(R.id.navigation_repair).performClick();
-        Backend.settle();
+        Backend.waitFor(() -> codes(main, RepairListFragment.class).size() == 3);
+        return main;
+    }
+
+    static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     /** The rows shown on the repair tab's page, as "code state place what". */
@@ -79,7 +89,6 @@ public class RepairFragmentTest {
 
     @Test
     public void pendingPageListsTheOrdersDispatchedToMeOfAnyDate() {
-        Backend.waitFor(() -> codes(main, RepairListFragment.class).size() == 3);
         assertEquals(List.of(
                 "航空城客運園區 待料中 S0002 ETK2+150 " + day(-3, 8) + " 隧道照明燈罩破裂(破損)",
                 "高鐵桃園車站特定區 審核退回 S0003 TN02 " + day(-1, 12) + " 泵浦控制盤(故障)",
@@ -99,13 +108,11 @@ public class RepairFragmentTest {
         ((NumberPicker) dialog.findViewById(R.id.monthPicker)).setValue(last.getMonthValue());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Backend.waitFor(() -> codes(main, RepairListFinFragment.class).equals(List.of("S0006")));
-        assertEquals((last.getYear() - 1911) + "年" + last.getMonthValue() + "月",
-                ((TextView) main.findViewById(R.id.textView35)).getText().toString());
+        assertEquals((last.getYear() - 1911) + "年" + last.getMonthValue() + "月", text(main, R.id.textView35));
     }
 
     @Test
     public void sortSpinnerReversesTheList() {
-        Backend.waitFor(() -> codes(main, RepairListFragment.class).size() == 3);
         ((Spinner) main.findViewById(R.id.spinner3)).setSelection(1);
         Backend.waitFor(() -> codes(main, RepairListFragment.class).get(0).equals("S0001"));
         assertEquals(List.of("S0001", "S0003", "S0002"), codes(main, RepairListFragment.class));

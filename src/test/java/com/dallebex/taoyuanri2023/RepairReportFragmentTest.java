@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -39,14 +38,11 @@ public class RepairReportFragmentTest {
 
     @Before
     public void setUp() {
-        Backend.reset();
-        main = Backend.login();
-        main.findViewById(R.id.navigation_repair).performClick();
-        Backend.waitFor(() -> RepairFragmentTest.codes(main, RepairListFragment.class).size() == 3);
+        main = RepairFragmentTest.openRepairTab();
     }
 
     private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        return RepairFragmentTest.text(main, id);
     }
 
     private int destination() {
