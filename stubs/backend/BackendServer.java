@@ -54,6 +54,8 @@ public class BackendServer {
     /** Token → UserID; a new login of the same user replaces its old token. */
     private final Map<String, String> tokens = new HashMap<>();
     JsonObject state;
+    /** The Host header of the request being answered, for replies that give this server's URLs. */
+    String host;
 
     public BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -63,6 +65,7 @@ public class BackendServer {
         routes.put("InterAppAccount/ChangePassword", this::changePassword);
         routes.put("InterAppIns/WorkList", this::workList);
         Notifications.register(this);
+        Repairs.register(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -116,6 +119,7 @@ public class BackendServer {
         JsonObject reply;
         try {
             String path = exchange.getRequestURI().getPath().substring(1);
+            host = exchange.getRequestHeaders().getFirst("Host");
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonElement body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text);
             if (path.equals("Login")) {

@@ -163,7 +163,7 @@ public class RepairFragment extends Fragment {
             }
         });
 
-        viewModel.getCallRepairAPIStatus().observe(requireActivity(), new Observer<String>() {
+        viewModel.getCallRepairAPIStatus().observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
                         // Only "200" and "failed" show a toast. Resetting to "0" afterwards means
