@@ -27,6 +27,11 @@ public class MainActivityTest {
     public void pendingWorkAndRepairOrdersPutTheRedDotOnTheirTabs() {
         MainActivity main = Backend.login();
         Backend.waitFor(() -> icon(main, R.id.navigation_home) == R.mipmap.hardhat_orange_red_dot);
-        Backend.waitFor(() -> icon(main, R.id.navigation_repair) == R.mipmap.tool_gray);
+        Backend.waitFor(() -> icon(main, R.id.navigation_repair) == R.mipmap.tool_orange_red_dot);
+
+        // reporter has a pending work order but no repair order dispatched to them.
+        MainActivity other = Backend.login("reporter", "345678");
+        Backend.waitFor(() -> icon(other, R.id.navigation_home) == R.mipmap.hardhat_orange_red_dot);
+        Backend.waitFor(() -> icon(other, R.id.navigation_repair) == R.mipmap.tool_gray);
     }
 }

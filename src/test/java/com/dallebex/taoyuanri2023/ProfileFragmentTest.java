@@ -40,10 +40,13 @@ public class ProfileFragmentTest {
         assertEquals("巡檢員", text(main, R.id.tv_man_title));
         assertEquals("inspector", text(main, R.id.tv_account));
         assertEquals("3件", text(main, R.id.textView19));
-        assertEquals("0件", text(main, R.id.textView20));
+        assertEquals("3件", text(main, R.id.textView20));
 
         Backend.tap(main, R.id.cl_work_pending);
         assertEquals(R.id.navigation_home, Backend.nav(main).getCurrentDestination().getId());
+        Backend.tap(main, R.id.navigation_profile);
+        Backend.tap(main, R.id.cl_repair_pending);
+        assertEquals(R.id.navigation_repair, Backend.nav(main).getCurrentDestination().getId());
     }
 
     @Test
