@@ -60,6 +60,7 @@ public class BackendServer {
         reset();
         routes.put("InterAppAccount/UserInfo", this::userInfo);
         routes.put("InterAppIns/WorkList", this::workList);
+        WorkOrders.register(this);
     }
 
     public static void main(String[] args) throws IOException {
