@@ -102,7 +102,7 @@ public class ScanPunchFragment extends Fragment {
             }
         });
         
-        viewModel.getPunchStatusCode().observe(requireActivity(), new Observer<String>() {
+        viewModel.getPunchStatusCode().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // "200" navigates to the order info page and "failed" shows a toast. Any other
@@ -117,7 +117,7 @@ public class ScanPunchFragment extends Fragment {
                 }
                 // Resetting to "0" stops a redelivered "200" from navigating again when an
                 // observer is attached next time.
-                viewModel.setPunchStatusCode("0");
+                if (!s.equals("0")) viewModel.setPunchStatusCode("0");
             }
         });
 
