@@ -147,10 +147,10 @@ public class OrderInfoFragment extends Fragment {
 
 
                 // Cases without a break fall through. 尚未開始 and 審核中 end in the 審核通過 branch: green
-                // text with every control disabled. 執行中 runs the 審核退回 branch (red text) and then
-                // 完工待審核, which enables the detail rows and the end button. 待執行 sets no color, so
-                // the text keeps its earlier color. A state with no case leaves colors and
-                // controls unchanged.
+                // text with every control disabled. 審核退回 (red text) and 執行中 run on into
+                // 完工待審核, which enables the detail rows and the end button. 待執行, 執行中 and
+                // 完工待審核 set no color, so the text keeps its earlier color. A state with no case
+                // leaves colors and controls unchanged.
                 switch (object.get("WorkState").getAsString()) {
                     case "尚未開始":
                         binding.textView26.setText(object.get("WorkState").getAsString());
@@ -169,11 +169,11 @@ public class OrderInfoFragment extends Fragment {
                         setStartBtn(true);
                         setEndBtn(false);
                         break;
-                    case "執行中":
-                        binding.textView26.setText(object.get("WorkState").getAsString());
                     case "審核退回":
                         binding.textView26.setText(object.get("WorkState").getAsString());
                         binding.textView26.setTextColor(ContextCompat.getColor(requireActivity(), R.color.red));
+                    case "執行中":
+                        binding.textView26.setText(object.get("WorkState").getAsString());
                     case "完工待審核":
                         binding.textView26.setText(object.get("WorkState").getAsString());
                         setDetailCl(true);
