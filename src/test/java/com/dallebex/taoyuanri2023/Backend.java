@@ -4,16 +4,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallebex.taoyuanri2023.ui.ui.viewpager.WorkListFragment;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,6 +56,7 @@ public final class Backend {
     /** Fresh seed state; call before the app's classes are first used. */
     public static void reset() {
         server.reset();
+        System.clearProperty("codescanner.image");
     }
 
     /** Runs the main looper until the condition holds, failing after 10 s. */
@@ -116,5 +131,66 @@ public final class Backend {
             }
         }
         return texts;
+    }
+
+    /** Puts a QR code of the text before the code scanner's camera (needs @GraphicsMode(NATIVE)). */
+    public static void showCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+            Bitmap image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 200; x++) {
+                for (int y = 0; y < 200; y++) image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+            File file = File.createTempFile("code", ".png");
+            file.deleteOnExit();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                image.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.setProperty("codescanner.image", file.getPath());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static NavController nav(MainActivity main) {
+        return ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main))
+                .getNavController();
+    }
+
+    /** The screen the navigation graph shows now. */
+    public static View shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).requireView();
+    }
+
+    /** The order's row on a page of the home tab (the latest page shown), or null. */
+    public static View orderRow(MainActivity main, Class<? extends Fragment> page, String code) {
+        View found = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!page.isInstance(fragment) || fragment.getView() == null) continue;
+            for (View row : rows(fragment.getView().findViewById(R.id.recyclerView))) {
+                if (((TextView) row.findViewById(R.id.tv_order_num)).getText().toString().endsWith(code)) found = row;
+            }
+        }
+        return found;
+    }
+
+    /** Taps the pending order's row on the home tab and waits for its info screen. */
+    public static void openOrder(MainActivity main, String code) {
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = orderRow(main, WorkListFragment.class, code)) != null);
+        row[0].findViewById(R.id.cl_order).performClick();
+        waitFor(() -> shown(main).findViewById(R.id.tv_order_num) != null
+                && ((TextView) shown(main).findViewById(R.id.tv_order_num)).getText().toString().equals(code));
+    }
+
+    /** Until the form screens have their layouts (issues 5 and 6), a blank screen stands in their place. */
+    public static void blankForms(MainActivity main) {
+        main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager()
+                .setFragmentFactory(new FragmentFactory() {
+                    @Override
+                    public Fragment instantiate(ClassLoader loader, String className) {
+                        return className.contains(".quest.Form") ? new Fragment() : super.instantiate(loader, className);
+                    }
+                });
     }
 }
