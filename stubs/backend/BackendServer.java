@@ -66,6 +66,7 @@ public class BackendServer {
         routes.put("InterAppIns/WorkList", this::workList);
         Notifications.register(this);
         Repairs.register(this);
+        WorkOrders.register(this);
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,8 +1,10 @@
 package com.dallebex.taoyuanri2023;
 
+import android.Manifest;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -32,5 +34,7 @@ public class MainActivity extends AppCompatActivity {
         viewModel.getRepairIconNum().observe(this, num -> navView.getMenu().findItem(R.id.navigation_repair)
                 .setIcon(num > 0 ? R.mipmap.tool_orange_red_dot : R.mipmap.tool_gray));
         viewModel.callUserInfo();
+        // The code scanner and the camera of the photo chooser need it at run time.
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0);
     }
 }

@@ -102,7 +102,7 @@ public class ScanPunchFragment extends Fragment {
             }
         });
         
-        viewModel.getPunchStatusCode().observe(requireActivity(), new Observer<String>() {
+        viewModel.getPunchStatusCode().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // "200" navigates to the order info page and "failed" shows a toast. Any other
