@@ -97,6 +97,7 @@ public final class Backend {
     /** Logs in through the login screen and opens the main screen it starts. */
     public static MainActivity login(String account, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(login).clearNextStartedActivities();
         typeLogin(login, account, password);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent main = shadowOf(login).getNextStartedActivity();
