@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer.java): the work-order paths WorkInfo, WorkStartEdit,
- * WorkFinishEdit, WorkFinishInfo, WorkMemoEdit, WorkDevList and WorkDevForm (shared/API.md §2).
+ * WorkFinishEdit, WorkFinishInfo, WorkMemoEdit, WorkDevList, WorkDevForm and WorkDevFormEdit
+ * (shared/API.md §2).
  * An order's devices are the catalog's devices of its ZoneRoute. Each keeps its state for that order
  * in memory: DeviceWorkStatus, AuditCon and Answers (null until a form is stored), seeded from
  * "workDevices" (a line without ComponentID gives every device of the order its status). A form's
@@ -36,6 +37,7 @@ final class WorkOrders {
         server.routes.put("InterAppIns/WorkMemoEdit", (user, body) -> memoEdit(server, order(server, user, body), body));
         server.routes.put("InterAppIns/WorkDevList", (user, body) -> devList(server, order(server, user, body)));
         server.routes.put("InterAppIns/WorkDevForm", (user, body) -> devForm(server, order(server, user, body), body));
+        server.routes.put("InterAppIns/WorkDevFormEdit", (user, body) -> formEdit(server, user, body));
     }
 
     /** The body's work order, which must be one of the user's. */
@@ -231,5 +233,28 @@ final class WorkOrders {
         reply.add("WorkDevInfo", info);
         reply.add("WorkDevForm", form);
         return reply;
+    }
+
+    /**
+     * Stores the answers of each element ({WorkCode, ComponentID, WorkDevForm: {Answers}}) and marks
+     * its device 已完成. A Status sent as text ("V") is stored as a number, and keys the forms read
+     * back are stored as null where an answer leaves them out.
+     */
+    private static JsonObject formEdit(BackendServer server, JsonObject user, JsonElement body) {
+        for (JsonElement element : body.getAsJsonArray()) {
+            JsonObject edit = element.getAsJsonObject();
+            JsonObject device = device(server, order(server, user, edit), edit.get("ComponentID").getAsString());
+            JsonArray answers = edit.getAsJsonObject("WorkDevForm").getAsJsonArray("Answers").deepCopy();
+            for (JsonElement answer : answers) {
+                JsonObject a = answer.getAsJsonObject();
+                for (String key : new String[]{"Answer", "Status", "Aquotes", "Photo"}) {
+                    if (!a.has(key)) a.add(key, JsonNull.INSTANCE);
+                }
+                if (!a.get("Status").isJsonNull()) a.addProperty("Status", a.get("Status").getAsInt());
+            }
+            device.add("Answers", answers);
+            device.addProperty("DeviceWorkStatus", "已完成");
+        }
+        return BackendServer.message(200, "OK");
     }
 }
