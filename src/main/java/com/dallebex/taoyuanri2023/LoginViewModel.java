@@ -805,54 +805,22 @@ public class LoginViewModel extends ViewModel {
                 }
             });
         } else if (type.equals("CO") || type.equals("TH") || type.equals("O2") || type.equals("CH4") || type.equals("T")) {
-            // Sensor types need at least eight answer objects. Indexes 0 to 7 are read without a
-            // size check, so a shorter array throws before any request is sent.
+            // Sensor forms send two answer objects, question one's and question two's.
             JsonObject data3 = new JsonObject();
             JsonArray data4 = new JsonArray();
             //在這裡將資訊依照編號插入輸出
             JsonObject tmp1 = answersArray.get(0).getAsJsonObject();
-            // Photos are attached out of slot order: answers 0 and 1 take photo7 and photo8, and
-            // answers 2 to 7 take photo1 to photo6. An answer gets a Photo field only when its
-            // slot is non-null.
-            if (photo7.getValue() != null) {
-                tmp1.addProperty("Photo", photo7.getValue());
+            // Each answer takes its own question's photo: answer 0 photo1, answer 1 photo2. An
+            // answer gets a Photo field only when its slot is non-null.
+            if (photo1.getValue() != null) {
+                tmp1.addProperty("Photo", photo1.getValue());
             }
             data4.add(tmp1);
             JsonObject tmp2 = answersArray.get(1).getAsJsonObject();
-            if (photo8.getValue() != null) {
-                tmp2.addProperty("Photo", photo8.getValue());
+            if (photo2.getValue() != null) {
+                tmp2.addProperty("Photo", photo2.getValue());
             }
             data4.add(tmp2);
-            JsonObject tmp3 = answersArray.get(2).getAsJsonObject();
-            if (photo1.getValue() != null) {
-                tmp3.addProperty("Photo", photo1.getValue());
-            }
-            data4.add(tmp3);
-            JsonObject tmp4 = answersArray.get(3).getAsJsonObject();
-            if (photo2.getValue() != null) {
-                tmp4.addProperty("Photo", photo2.getValue());
-            }
-            data4.add(tmp4);
-            JsonObject tmp5 = answersArray.get(4).getAsJsonObject();
-            if (photo3.getValue() != null) {
-                tmp5.addProperty("Photo", photo3.getValue());
-            }
-            data4.add(tmp5);
-            JsonObject tmp6 = answersArray.get(5).getAsJsonObject();
-            if (photo4.getValue() != null) {
-                tmp6.addProperty("Photo", photo4.getValue());
-            }
-            data4.add(tmp6);
-            JsonObject tmp7 = answersArray.get(6).getAsJsonObject();
-            if (photo5.getValue() != null) {
-                tmp7.addProperty("Photo", photo5.getValue());
-            }
-            data4.add(tmp7);
-            JsonObject tmp8 = answersArray.get(7).getAsJsonObject();
-            if (photo6.getValue() != null) {
-                tmp8.addProperty("Photo", photo6.getValue());
-            }
-            data4.add(tmp8);
             data3.add("Answers", data4);
             data1.add("WorkDevForm", data3);
             // The slots are cleared to empty strings after being copied into the body and before
