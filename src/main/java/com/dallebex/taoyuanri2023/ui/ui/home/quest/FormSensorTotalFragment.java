@@ -626,7 +626,7 @@ public class FormSensorTotalFragment extends Fragment {
                 checkQ8Dot();
             }
         });
-        binding.etQ61.addTextChangedListener(new TextWatcher() {
+        binding.etQ82.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // EditText內容改變之前執行
@@ -640,7 +640,7 @@ public class FormSensorTotalFragment extends Fragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // EditText內容改變後執行
-                checkQ6Dot();
+                checkQ8Dot();
             }
         });
         // 為每個Spinner設置OnItemSelectedListener
