@@ -314,7 +314,7 @@ public class FormSensorCH4Fragment extends Fragment {
                 }
                 workDevFormMother = workDevForm;
                 binding.clTitle.textView24.setText(workDevForm.get("WorkDevInfo").getAsJsonObject().get("EquName").getAsString());
-                binding.clTitle.textView38.setText(workDevForm.get("WorkDevInfo").getAsJsonObject().get("Location").getAsString());
+                binding.clTitle.textView37.setText(workDevForm.get("WorkDevInfo").getAsJsonObject().get("Location").getAsString());
                 binding.clTitle.textView39.setText(workDevForm.get("WorkDevInfo").getAsJsonObject().get("LocationForm").getAsString());
                 // Answers[0] fills question one (spinner1, etNote1, ivPhoto1). Answers[1] fills
                 // question two (spinner4, etNote4, ivPhoto4), and its Aquotes[0] fills etQ41.
