@@ -782,6 +782,8 @@ public class LoginViewModel extends ViewModel {
                 }
             });
         } else if (type.equals("D")) {
+            // The previous save's result is cleared, so the form waits for this one's.
+            isSuccess.setValue(null);
             // D wraps the answers as [{WorkCode, ComponentID, WorkDevForm: {Answers}}], which is
             // the same envelope the sensor branch builds.
             JsonObject data3 = new JsonObject();

@@ -1427,12 +1427,14 @@ public class FormDrainageFragment extends Fragment {
                 viewModel.resetWorkDevFormMother();
 
                 // Navigation waits for the ViewModel's success flag. The observer removes itself
-                // only on true. A false shows a toast and leaves it registered for a later result.
-                viewModel.getIsSuccess().observe(requireActivity(), new Observer<Boolean>() {
+                // only on true. A false shows a toast and leaves it registered for a later result
+                // while this screen's view lasts.
+                viewModel.getIsSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
+                        if (aBoolean == null) return;
                         if (aBoolean) {
-                            viewModel.getIsSuccess().removeObservers(requireActivity());
+                            viewModel.getIsSuccess().removeObservers(getViewLifecycleOwner());
                             navController.navigate(R.id.action_navigation_form_drainage_to_navigation_equipment_list);
 
                         } else {

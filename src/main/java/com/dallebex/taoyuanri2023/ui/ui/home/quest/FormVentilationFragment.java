@@ -837,12 +837,14 @@ public class FormVentilationFragment extends Fragment {
 
                 // Navigation waits until isSuccess reports true. The observer is removed before
                 // navigating, so later changes to the shared value do not navigate again. A false
-                // value keeps the user on the form with a toast, and the observer stays attached.
-                viewModel.getIsSuccess().observe(requireActivity(), new Observer<Boolean>() {
+                // value keeps the user on the form with a toast, and the observer stays attached while
+                // this screen's view lasts.
+                viewModel.getIsSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
+                        if (aBoolean == null) return;
                         if(aBoolean){
-                            viewModel.getIsSuccess().removeObservers(requireActivity());
+                            viewModel.getIsSuccess().removeObservers(getViewLifecycleOwner());
                             navController.navigate(R.id.action_navigation_form_ventilation_to_navigation_equipment_list);
                         }else {
                             Toast.makeText(requireContext(), "上轉錯誤", Toast.LENGTH_SHORT).show();
