@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -729,6 +730,11 @@ public class LoginViewModel extends ViewModel {
 
         isLoading.postValue(true);
         currentComponentID.postValue(componentID);
+        // A form opens with no photos of an earlier form; the loaded answers bring the device's own.
+        for (MutableLiveData<String> photo : Arrays.asList(photo1, photo2, photo3, photo4, photo5, photo6, photo7,
+                photo8, photo9, photo10, photo11, photo12, photo13, photo14)) {
+            photo.postValue("");
+        }
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("WorkCode", currentWorkCode.getValue());
         jsonObject.addProperty("ComponentID", componentID);
