@@ -111,13 +111,14 @@ public class FormDrainageFragmentTest {
         Backend.waitFor(() -> form.note(14).getText().toString().equals("備註14") && form.photo(14) != null);
 
         // The second save goes out while the network is down.
+        String online = OkHttpUtil.baseUrl;
         OkHttpUtil.baseUrl = "http://127.0.0.1:1/";
         try {
             form.view(R.id.btn_scan_equipment).performClick();
             Backend.waitFor(() -> "上轉錯誤".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(R.id.navigation_form_drainage, Backend.nav(main).getCurrentDestination().getId());
         } finally {
-            OkHttpUtil.baseUrl = System.getProperty("backend.url");
+            OkHttpUtil.baseUrl = online;
         }
 
         form.view(R.id.iv_back).performClick();
