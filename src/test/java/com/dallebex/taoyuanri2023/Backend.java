@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -203,16 +202,5 @@ public final class Backend {
         row[0].findViewById(R.id.cl_order).performClick();
         waitFor(() -> shown(main).findViewById(R.id.tv_order_num) != null
                 && ((TextView) shown(main).findViewById(R.id.tv_order_num)).getText().toString().equals(code));
-    }
-
-    /** Until the form screens have their layouts (issues 5 and 6), a blank screen stands in their place. */
-    public static void blankForms(MainActivity main) {
-        main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).getChildFragmentManager()
-                .setFragmentFactory(new FragmentFactory() {
-                    @Override
-                    public Fragment instantiate(ClassLoader loader, String className) {
-                        return className.contains(".quest.Form") ? new Fragment() : super.instantiate(loader, className);
-                    }
-                });
     }
 }

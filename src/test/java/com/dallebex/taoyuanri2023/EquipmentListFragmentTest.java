@@ -6,10 +6,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +51,12 @@ public class EquipmentListFragmentTest {
         return Backend.rows(list);
     }
 
+    /** The device name in the heading of the form screen shown now, or null. */
+    static String formHeading(MainActivity main) {
+        TextView name = Backend.shown(main).findViewById(R.id.textView24);
+        return name == null ? null : name.getText().toString();
+    }
+
     /** Taps the listed device row of that name. */
     static void tap(List<View> rows, String equName) {
         for (View row : rows) {
@@ -74,13 +77,10 @@ public class EquipmentListFragmentTest {
     }
 
     @Test
-    public void tappingAScannedDeviceRequestsItsFormAndOpensItsFormScreen() {
-        Backend.blankForms(main);
+    public void tappingAScannedDeviceOpensItsFormScreen() {
         tap(pick(main, "WT01"), "排風機");
-        LoginViewModel viewModel = new ViewModelProvider(main).get(LoginViewModel.class);
-        Backend.waitFor(() -> viewModel.getWorkDevFormMother().getValue() != null);
-        JsonObject info = viewModel.getWorkDevFormMother().getValue().getAsJsonObject("WorkDevInfo");
-        assertEquals("A1-WT01-FAN", info.get("ComponentID").getAsString());
+        Backend.waitFor(() -> "排風機".equals(formHeading(main)));
         assertEquals(R.id.navigation_form_ventilation, Backend.nav(main).getCurrentDestination().getId());
+        assertEquals("WT01", ((TextView) Backend.shown(main).findViewById(R.id.textView37)).getText().toString());
     }
 }

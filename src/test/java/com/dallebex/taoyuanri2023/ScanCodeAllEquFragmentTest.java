@@ -30,7 +30,6 @@ public class ScanCodeAllEquFragmentTest {
 
     @Test
     public void onlyADeviceOfTheOrdersRouteOpensItsForm() {
-        Backend.blankForms(main);
         Backend.openOrder(main, "W0002");
         view(R.id.cl_to_equipment_list).performClick();
         Backend.waitFor(() -> view(R.id.btn_scan_equipment) != null);
@@ -49,6 +48,7 @@ public class ScanCodeAllEquFragmentTest {
         Backend.waitFor(() -> view(R.id.button4).isEnabled());
         assertEquals("元件編號: A1-TN02-FAN", ((TextView) view(R.id.textView5)).getText().toString());
         view(R.id.button4).performClick();
-        Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == R.id.navigation_form_ventilation);
+        Backend.waitFor(() -> "通風排風扇".equals(EquipmentListFragmentTest.formHeading(main)));
+        assertEquals(R.id.navigation_form_ventilation, Backend.nav(main).getCurrentDestination().getId());
     }
 }

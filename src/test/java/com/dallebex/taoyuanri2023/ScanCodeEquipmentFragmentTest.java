@@ -6,10 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.google.gson.JsonObject;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +22,6 @@ public class ScanCodeEquipmentFragmentTest {
     public void setUp() {
         Backend.reset();
         main = Backend.login();
-        Backend.blankForms(main);
         Backend.openOrder(main, "W0002");
         Backend.shown(main).findViewById(R.id.cl_to_equipment_list).performClick();
         Backend.waitFor(() -> Backend.shown(main).findViewById(R.id.spinner) != null);
@@ -54,11 +49,7 @@ public class ScanCodeEquipmentFragmentTest {
         assertTrue(view(R.id.button4).isEnabled());
 
         view(R.id.button4).performClick();
-        LoginViewModel viewModel = new ViewModelProvider(main).get(LoginViewModel.class);
-        Backend.waitFor(() -> viewModel.getWorkDevFormMother().getValue() != null);
-        JsonObject info = viewModel.getWorkDevFormMother().getValue().getAsJsonObject("WorkDevInfo");
-        assertEquals("A1-WT01-CH4", info.get("ComponentID").getAsString());
-        assertEquals("未完成", info.get("DeviceWorkStatus").getAsString());
+        Backend.waitFor(() -> "甲烷偵測器".equals(EquipmentListFragmentTest.formHeading(main)));
         assertEquals(R.id.navigation_form_sensor_ch4, Backend.nav(main).getCurrentDestination().getId());
     }
 }
