@@ -142,7 +142,7 @@ public class RecordFragment extends Fragment {
         // The status lives in an activity-scoped LiveData, and a new observer receives the last
         // value. Resetting it to "0" after handling stops the same toast from replaying when the
         // screen is rebuilt.
-        viewModel.getCallRecordAPIStatus().observe(requireActivity(), new Observer<String>() {
+        viewModel.getCallRecordAPIStatus().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String State) {
                 switch (State) {

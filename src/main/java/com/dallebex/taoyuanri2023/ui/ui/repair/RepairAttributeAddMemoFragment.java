@@ -155,7 +155,7 @@ public class RepairAttributeAddMemoFragment extends Fragment {
             }
         });
 
-        viewModel.getRepairChosenResult().observe(requireActivity(), new Observer<Boolean>() {
+        viewModel.getRepairChosenResult().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // false shows the error dialog. true hides it if shown.
