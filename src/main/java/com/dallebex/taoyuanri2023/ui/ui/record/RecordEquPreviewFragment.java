@@ -95,12 +95,16 @@ public class RecordEquPreviewFragment extends Fragment {
                         return;
                     }
                     // A non-empty ComponentID marks an equipment record. isEqu then decides where
-                    // the scan button navigates, and the ComponentID goes into the shared view
-                    // model for later screens.
+                    // the scan button navigates, the ComponentID goes into the shared view model
+                    // for later screens, and the equipment rows 78–81 are shown.
                     if (repairObj.get("ComponentID").getAsString().length()>0){
                         isEqu=true;
                         viewModel.setScanText(repairObj.get("ComponentID").getAsString());
                         binding.textView75.setText(repairObj.get("EquName").getAsString()+"("+repairObj.get("RepairReason").getAsString()+")");
+                        binding.textView78.setVisibility(View.VISIBLE);
+                        binding.textView79.setVisibility(View.VISIBLE);
+                        binding.textView80.setVisibility(View.VISIBLE);
+                        binding.textView81.setVisibility(View.VISIBLE);
                     }
                     else{
                         // Without a ComponentID there is no equipment, so the equipment-only rows
