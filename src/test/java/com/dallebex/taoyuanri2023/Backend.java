@@ -1,5 +1,6 @@
 package com.dallebex.taoyuanri2023;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,12 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
@@ -26,13 +31,16 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -58,6 +66,21 @@ public final class Backend {
     public static void reset() {
         server.reset();
         System.clearProperty("codescanner.image");
+        forgetFileRoots();
+    }
+
+    /**
+     * FileProvider keeps the file roots it first read for good, while each test has its own files
+     * folder: forgotten, the photo chooser of a later test in the same JVM finds its own.
+     */
+    private static void forgetFileRoots() {
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, failing after 10 s. */
@@ -164,6 +187,23 @@ public final class Backend {
         } catch (WriterException | IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Taps the shown screen's photo button and picks a picture made for the run from the chooser it opens. */
+    public static void pickPhoto(MainActivity main) {
+        shown(main).findViewById(R.id.btn_photo).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        File picked = new File(main.getExternalFilesDir(null), "picked.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor(() -> ((BitmapDrawable) ((ImageView) shown(main).findViewById(R.id.iv_photo)).getDrawable()).getBitmap() != null);
     }
 
     /** The screen the navigation graph shows now. */

@@ -3,14 +3,8 @@ package com.dallebex.taoyuanri2023;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -25,12 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepairReportFragmentTest {
@@ -71,24 +60,14 @@ public class RepairReportFragmentTest {
     }
 
     @Test
-    public void finishingNeedsAPhotoAndMovesTheOrderToTheFinishedPage() throws IOException {
+    public void finishingNeedsAPhotoAndMovesTheOrderToTheFinishedPage() {
         report("S0001", 2, "已更換馬達軸承");
         main.findViewById(R.id.btn_scan_equipment).performClick();
         Backend.settle();
         assertEquals("需上傳照片", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.navigation_repair_report, destination());
 
-        main.findViewById(R.id.btn_photo).performClick();
-        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
-        File picked = new File(main.getExternalFilesDir(null), "picked.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        Backend.waitFor(() -> ((BitmapDrawable) ((ImageView) main.findViewById(R.id.iv_photo)).getDrawable()).getBitmap() != null);
+        Backend.pickPhoto(main);
 
         assertEquals(1, save());
         assertEquals(R.id.navigation_repair, destination());

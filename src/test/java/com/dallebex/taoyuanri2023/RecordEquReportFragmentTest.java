@@ -1,0 +1,45 @@
+package com.dallebex.taoyuanri2023;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.dallebex.taoyuanri2023.ui.ui.viewpager.RecordAllFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordEquReportFragmentTest {
+
+    @Test
+    public void editMyDeviceReportOnce() {
+        MainActivity main = RecordFragmentTest.openRecordTab();
+        RecordEquPreviewFragmentTest.preview(main, "S0007");
+        RecordQRReportTest.view(main, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> RecordQRReportTest.destination(main) == R.id.navigation_record_equ_report);
+        Backend.settle();
+        assertEquals("A1-TN02-CO", RecordQRReportTest.text(main, R.id.textView43));
+        Spinner reason = (Spinner) RecordQRReportTest.view(main, R.id.sp_reason);
+        assertEquals("故障", reason.getSelectedItem());
+        EditText content = (EditText) RecordQRReportTest.view(main, R.id.et_broken);
+        assertEquals("顯示器無畫面", content.getText().toString());
+        reason.setSelection(1);
+        content.setText("顯示器閃爍");
+        Backend.settle();
+        int toasts = ShadowToast.shownToastCount();
+        RecordQRReportTest.view(main, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> "報修成功".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.settle();
+        assertEquals(1, ShadowToast.shownToastCount() - toasts);
+
+        Backend.waitFor(() -> RepairFragmentTest.rows(main, RecordAllFragment.class).toString().contains("S0007 TN02隧道"));
+        Backend.waitFor(() -> RepairFragmentTest.rows(main, RecordAllFragment.class).toString().contains("一氧化碳偵測器(破損)"));
+        RecordEquPreviewFragmentTest.preview(main, "S0007");
+        Backend.waitFor(() -> RecordQRReportTest.text(main, R.id.textView74).equals("顯示器閃爍"));
+        assertEquals("一氧化碳偵測器(破損)", RecordQRReportTest.text(main, R.id.textView75));
+    }
+}
