@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.widget.ImageView;
+import android.widget.Spinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,8 @@ public class FormSensorTotalFragmentTest {
         assertEquals("4. 氧氣濃度讀值", text(main, R.id.tv_question_title_4));
         assertEquals("6. 甲烷濃度讀值", text(main, R.id.tv_question_title_6));
         assertEquals("3", text(main, R.id.et_q2_1));
+        // The CO form's saved status stays chosen, though the form was loaded before this screen.
+        assertEquals("正常", ((Spinner) view(main, R.id.spinner_1)).getSelectedItem());
 
         int[] spinners = {R.id.spinner_1, R.id.spinner_2, R.id.spinner_3, R.id.spinner_4, R.id.spinner_5, R.id.spinner_6, R.id.spinner_7};
         for (int spinner : spinners) select(view(main, spinner), 3);

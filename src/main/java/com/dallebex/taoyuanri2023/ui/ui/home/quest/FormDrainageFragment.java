@@ -161,6 +161,26 @@ public class FormDrainageFragment extends Fragment {
         });
 
 
+        // Each call installs a fresh adapter and selects position 0, so this comes before the form
+        // observer, which may apply the saved statuses at once. The number passed in picks which
+        // qNState the listener writes.
+        setupSpinner(binding.clSpinner1.spinner1, 1, getOnItemSelectedListener(binding.clSpinner1.spinner1, 1));
+        setupSpinner(binding.clSpinner2.spinner1, 2, getOnItemSelectedListener(binding.clSpinner2.spinner1, 2));
+        setupSpinner(binding.clSpinner3.spinner1, 3, getOnItemSelectedListener(binding.clSpinner3.spinner1, 3));
+        setupSpinner(binding.clSpinner4.spinner1, 4, getOnItemSelectedListener(binding.clSpinner4.spinner1, 4));
+        setupSpinner(binding.clSpinner5.spinner1, 5, getOnItemSelectedListener(binding.clSpinner5.spinner1, 5));
+        setupSpinner(binding.clSpinner6.spinner1, 6, getOnItemSelectedListener(binding.clSpinner6.spinner1, 6));
+
+        setupSpinner(binding.clSpinner7.spinner1, 7, getOnItemSelectedListener(binding.clSpinner7.spinner1, 7));
+        setupSpinner(binding.clSpinner8.spinner1, 8, getOnItemSelectedListener(binding.clSpinner8.spinner1, 8));
+        setupSpinner(binding.clSpinner9.spinner1, 9, getOnItemSelectedListener(binding.clSpinner9.spinner1, 9));
+        setupSpinner(binding.clSpinner10.spinner1, 10, getOnItemSelectedListener(binding.clSpinner10.spinner1, 10));
+
+        setupSpinner(binding.clSpinner11.spinner1, 11, getOnItemSelectedListener(binding.clSpinner11.spinner1, 11));
+        setupSpinner(binding.clSpinner12.spinner1, 12, getOnItemSelectedListener(binding.clSpinner12.spinner1, 12));
+        setupSpinner(binding.clSpinner13.spinner1, 13, getOnItemSelectedListener(binding.clSpinner13.spinner1, 13));
+        setupSpinner(binding.clSpinner14.spinner1, 14, getOnItemSelectedListener(binding.clSpinner14.spinner1, 14));
+
         //點擊設備後取得FormMother列表
         viewModel.getWorkDevFormMother().observe(requireActivity(), new Observer<JsonObject>() {
 
@@ -858,25 +878,6 @@ public class FormDrainageFragment extends Fragment {
             }
         });
 
-        // Each call installs a fresh adapter and selects position 0, so a status applied to a
-        // spinner before this point is replaced. The number passed in picks which qNState the
-        // listener writes.
-        setupSpinner(binding.clSpinner1.spinner1, 1, getOnItemSelectedListener(binding.clSpinner1.spinner1, 1));
-        setupSpinner(binding.clSpinner2.spinner1, 2, getOnItemSelectedListener(binding.clSpinner2.spinner1, 2));
-        setupSpinner(binding.clSpinner3.spinner1, 3, getOnItemSelectedListener(binding.clSpinner3.spinner1, 3));
-        setupSpinner(binding.clSpinner4.spinner1, 4, getOnItemSelectedListener(binding.clSpinner4.spinner1, 4));
-        setupSpinner(binding.clSpinner5.spinner1, 5, getOnItemSelectedListener(binding.clSpinner5.spinner1, 5));
-        setupSpinner(binding.clSpinner6.spinner1, 6, getOnItemSelectedListener(binding.clSpinner6.spinner1, 6));
-
-        setupSpinner(binding.clSpinner7.spinner1, 7, getOnItemSelectedListener(binding.clSpinner7.spinner1, 7));
-        setupSpinner(binding.clSpinner8.spinner1, 8, getOnItemSelectedListener(binding.clSpinner8.spinner1, 8));
-        setupSpinner(binding.clSpinner9.spinner1, 9, getOnItemSelectedListener(binding.clSpinner9.spinner1, 9));
-        setupSpinner(binding.clSpinner10.spinner1, 10, getOnItemSelectedListener(binding.clSpinner10.spinner1, 10));
-
-        setupSpinner(binding.clSpinner11.spinner1, 11, getOnItemSelectedListener(binding.clSpinner11.spinner1, 11));
-        setupSpinner(binding.clSpinner12.spinner1, 12, getOnItemSelectedListener(binding.clSpinner12.spinner1, 12));
-        setupSpinner(binding.clSpinner13.spinner1, 13, getOnItemSelectedListener(binding.clSpinner13.spinner1, 13));
-        setupSpinner(binding.clSpinner14.spinner1, 14, getOnItemSelectedListener(binding.clSpinner14.spinner1, 14));
 
         // Submit runs the questions in order 1 to 14, and the first one that fails shows a toast
         // and returns. Later dots are then not recoloured and nothing is sent. Each check switches

@@ -171,6 +171,17 @@ public class FormSensorTotalFragment extends Fragment {
         NavController navController = Navigation.findNavController(v);
         Log.d("inhear", "hear");
 
+        // 為每個Spinner設置OnItemSelectedListener
+        // (before the form observer, which may apply the saved statuses at once)
+        setupSpinner(binding.spinner1, 1, getOnItemSelectedListener(binding.spinner1, 1));
+        setupSpinner(binding.spinner2, 2, getOnItemSelectedListener(binding.spinner2, 2));
+        setupSpinner(binding.spinner3, 3, getOnItemSelectedListener(binding.spinner3, 3));
+        setupSpinner(binding.spinner4, 4, getOnItemSelectedListener(binding.spinner4, 4));
+        setupSpinner(binding.spinner5, 5, getOnItemSelectedListener(binding.spinner5, 5));
+        setupSpinner(binding.spinner6, 6, getOnItemSelectedListener(binding.spinner6, 6));
+        setupSpinner(binding.spinner7, 7, getOnItemSelectedListener(binding.spinner7, 7));
+        setupSpinner(binding.spinner8, 8, getOnItemSelectedListener(binding.spinner8, 8));
+
         // These observers are tied to the activity's lifecycle, not the view's, so they outlive
         // this view. onDestroyView, the back button and submit remove them by hand; otherwise a
         // later emission would still run against this fragment after its view is gone.
@@ -643,15 +654,6 @@ public class FormSensorTotalFragment extends Fragment {
                 checkQ8Dot();
             }
         });
-        // 為每個Spinner設置OnItemSelectedListener
-        setupSpinner(binding.spinner1, 1, getOnItemSelectedListener(binding.spinner1, 1));
-        setupSpinner(binding.spinner2, 2, getOnItemSelectedListener(binding.spinner2, 2));
-        setupSpinner(binding.spinner3, 3, getOnItemSelectedListener(binding.spinner3, 3));
-        setupSpinner(binding.spinner4, 4, getOnItemSelectedListener(binding.spinner4, 4));
-        setupSpinner(binding.spinner5, 5, getOnItemSelectedListener(binding.spinner5, 5));
-        setupSpinner(binding.spinner6, 6, getOnItemSelectedListener(binding.spinner6, 6));
-        setupSpinner(binding.spinner7, 7, getOnItemSelectedListener(binding.spinner7, 7));
-        setupSpinner(binding.spinner8, 8, getOnItemSelectedListener(binding.spinner8, 8));
         // 按鈕
         Button[] photoButtons = {
                 binding.btnPhoto1,

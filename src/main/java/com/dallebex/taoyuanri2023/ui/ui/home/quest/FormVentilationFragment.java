@@ -106,6 +106,17 @@ public class FormVentilationFragment extends Fragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         NavController navController = Navigation.findNavController(view);
 
+        // The index passed to the listener decides which question state and dot this spinner
+        // drives, so it must match the spinner's question number. The spinners get their adapters
+        // before the form observer, which may apply the saved statuses at once.
+        setupSpinner(binding.clSpinner1.spinner1, 1, getOnItemSelectedListener(binding.clSpinner1.spinner1, 1));
+        setupSpinner(binding.clSpinner2.spinner1, 2, getOnItemSelectedListener(binding.clSpinner2.spinner1, 2));
+        setupSpinner(binding.clSpinner3.spinner1, 3, getOnItemSelectedListener(binding.clSpinner3.spinner1, 3));
+        setupSpinner(binding.clSpinner4.spinner1, 4, getOnItemSelectedListener(binding.clSpinner4.spinner1, 4));
+        setupSpinner(binding.clSpinner5.spinner1, 5, getOnItemSelectedListener(binding.clSpinner5.spinner1, 5));
+        setupSpinner(binding.clSpinner6.spinner1, 6, getOnItemSelectedListener(binding.clSpinner6.spinner1, 6));
+        setupSpinner(binding.clSpinner7.spinner1, 7, getOnItemSelectedListener(binding.clSpinner7.spinner1, 7));
+
         // Observed with the activity as lifecycle owner, so the observer outlives this fragment's
         // view. onDestroyView, the back handler and the submit handler remove it. A null value, or
         // a payload whose data is not an array starting with an object, leaves the form unchanged.
@@ -518,16 +529,6 @@ public class FormVentilationFragment extends Fragment {
                 checkQ5Dot();
             }
         });
-
-        // The index passed to the listener decides which question state and dot this spinner
-        // drives, so it must match the spinner's question number.
-        setupSpinner(binding.clSpinner1.spinner1, 1, getOnItemSelectedListener(binding.clSpinner1.spinner1, 1));
-        setupSpinner(binding.clSpinner2.spinner1, 2, getOnItemSelectedListener(binding.clSpinner2.spinner1, 2));
-        setupSpinner(binding.clSpinner3.spinner1, 3, getOnItemSelectedListener(binding.clSpinner3.spinner1, 3));
-        setupSpinner(binding.clSpinner4.spinner1, 4, getOnItemSelectedListener(binding.clSpinner4.spinner1, 4));
-        setupSpinner(binding.clSpinner5.spinner1, 5, getOnItemSelectedListener(binding.clSpinner5.spinner1, 5));
-        setupSpinner(binding.clSpinner6.spinner1, 6, getOnItemSelectedListener(binding.clSpinner6.spinner1, 6));
-        setupSpinner(binding.clSpinner7.spinner1, 7, getOnItemSelectedListener(binding.clSpinner7.spinner1, 7));
 
         Button[] buttons = {
                 binding.clSpinner1.btnPhoto1,
