@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -14,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,6 +33,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -37,6 +41,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -126,6 +131,17 @@ public final class Backend {
 
     public static MainActivity login() {
         return login("inspector", "123456");
+    }
+
+    /** Picks last month on the screen's month picker (ROC year, month) and confirms; returns its day. */
+    public static LocalDate pickLastMonth(MainActivity main) {
+        main.findViewById(R.id.cl_date_range).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        LocalDate last = LocalDate.now().minusMonths(1);
+        ((NumberPicker) dialog.findViewById(R.id.yearPicker)).setValue(last.getYear() - 1911);
+        ((NumberPicker) dialog.findViewById(R.id.monthPicker)).setValue(last.getMonthValue());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return last;
     }
 
     /** The main screen's NavController. */

@@ -2,10 +2,7 @@ package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
-import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -20,9 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,12 +67,7 @@ public class HomeFragmentTest {
     public void monthPickerListsAnotherMonthsOrders() {
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Backend.waitFor(() -> codes(WorkListFinFragment.class).size() == 2);
-        main.findViewById(R.id.cl_date_range).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        LocalDate last = LocalDate.now().minusMonths(1);
-        ((NumberPicker) dialog.findViewById(R.id.yearPicker)).setValue(last.getYear() - 1911);
-        ((NumberPicker) dialog.findViewById(R.id.monthPicker)).setValue(last.getMonthValue());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.pickLastMonth(main);
         Backend.waitFor(() -> codes(WorkListFinFragment.class).equals(List.of("W0007", "W0008")));
     }
 }

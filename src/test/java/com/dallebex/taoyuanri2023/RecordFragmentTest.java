@@ -2,9 +2,6 @@ package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.widget.NumberPicker;
 import android.widget.Spinner;
 
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RecordAllFragment;
@@ -15,7 +12,6 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -58,12 +54,7 @@ public class RecordFragmentTest {
         ((Spinner) main.findViewById(R.id.spinner3)).setSelection(1);
         Backend.waitFor(() -> RepairFragmentTest.codes(main, RecordAllFragment.class).equals(List.of("S0007", "S0011", "S0005")));
 
-        main.findViewById(R.id.cl_date_range).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        LocalDate last = LocalDate.now().minusMonths(1);
-        ((NumberPicker) dialog.findViewById(R.id.yearPicker)).setValue(last.getYear() - 1911);
-        ((NumberPicker) dialog.findViewById(R.id.monthPicker)).setValue(last.getMonthValue());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LocalDate last = Backend.pickLastMonth(main);
         Backend.waitFor(() -> RepairFragmentTest.codes(main, RecordAllFragment.class).equals(List.of("S0012")));
         assertEquals((last.getYear() - 1911) + "年" + last.getMonthValue() + "月", RepairFragmentTest.text(main, R.id.textView35));
     }

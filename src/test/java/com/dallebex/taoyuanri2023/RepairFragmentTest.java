@@ -2,10 +2,7 @@ package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
-import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -20,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -101,12 +97,7 @@ public class RepairFragmentTest {
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Backend.waitFor(() -> codes(main, RepairListFinFragment.class).equals(List.of("S0004", "S0005")));
 
-        main.findViewById(R.id.cl_date_range).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        LocalDate last = LocalDate.now().minusMonths(1);
-        ((NumberPicker) dialog.findViewById(R.id.yearPicker)).setValue(last.getYear() - 1911);
-        ((NumberPicker) dialog.findViewById(R.id.monthPicker)).setValue(last.getMonthValue());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LocalDate last = Backend.pickLastMonth(main);
         Backend.waitFor(() -> codes(main, RepairListFinFragment.class).equals(List.of("S0006")));
         assertEquals((last.getYear() - 1911) + "年" + last.getMonthValue() + "月", text(main, R.id.textView35));
     }

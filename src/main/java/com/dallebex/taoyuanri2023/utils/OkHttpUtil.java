@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.util.function.Consumer;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -66,22 +67,7 @@ public class OkHttpUtil {
      * Hands the reply over as raw text. A null token means the login token.
      */
     public void sendBim(String api, JsonObject body, String token, OkHttpListenerArray listener) {
-        client.newCall(post(api, body, token != null ? token : this.token)).enqueue(new Callback() {
-            @Override
-            public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                listener.onFailed();
-            }
-
-            @Override
-            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                String text = response.body().string();
-                if (response.isSuccessful()) {
-                    listener.onResponse(text);
-                } else {
-                    listener.onFailed();
-                }
-            }
-        });
+        enqueue(post(api, body, token != null ? token : this.token), listener::onResponse, listener::onFailed);
     }
 
     public void sendBimArray(String api, JsonArray body, OkHttpListener listener) {
@@ -112,25 +98,36 @@ public class OkHttpUtil {
     }
 
     private void enqueue(Request request, OkHttpListener listener) {
+        enqueue(request, text -> {
+            JsonObject output;
+            try {
+                output = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException e) {
+                listener.onFailed();
+                return;
+            }
+            listener.onResponse(output);
+        }, listener::onFailed);
+    }
+
+    /**
+     * Hands the body of a successful reply to onSuccess; a failed call or a reply that is not a
+     * success runs onFailed.
+     */
+    private void enqueue(Request request, Consumer<String> onSuccess, Runnable onFailed) {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                listener.onFailed();
+                onFailed.run();
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 String text = response.body().string();
-                JsonObject output;
-                try {
-                    output = JsonParser.parseString(text).getAsJsonObject();
-                } catch (RuntimeException e) {
-                    output = null;
-                }
-                if (response.isSuccessful() && output != null) {
-                    listener.onResponse(output);
+                if (response.isSuccessful()) {
+                    onSuccess.accept(text);
                 } else {
-                    listener.onFailed();
+                    onFailed.run();
                 }
             }
         });
