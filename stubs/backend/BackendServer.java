@@ -138,12 +138,23 @@ public class BackendServer {
             status = 400;
             reply = message(400, "Bad request: " + e);
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json", reply.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Answers the exchange with the status and the bytes as the content type, in UTF-8. */
+    static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A new object with the keys of the object, each value copied. */
+    static JsonObject pick(JsonObject object, String... keys) {
+        JsonObject picked = new JsonObject();
+        for (String key : keys) picked.add(key, object.get(key).deepCopy());
+        return picked;
     }
 
     static JsonObject message(int status, String message) {
@@ -199,8 +210,7 @@ public class BackendServer {
     }
 
     private JsonObject userInfo(JsonObject user, JsonElement body) {
-        JsonObject reply = new JsonObject();
-        for (String key : new String[]{"UserID", "UserName", "UserJobTitle"}) reply.add(key, user.get(key));
+        JsonObject reply = pick(user, "UserID", "UserName", "UserJobTitle");
         JsonElement id = user.get("UserID");
         int work = 0, service = 0, notifications = 0;
         for (JsonElement order : state.getAsJsonArray("workOrders")) {
@@ -234,8 +244,7 @@ public class BackendServer {
         for (JsonElement order : state.getAsJsonArray("workOrders")) {
             JsonObject o = order.getAsJsonObject();
             if (!o.getAsJsonArray("Workers").contains(user.get("UserID")) || !within(body, o.get("Date").getAsString())) continue;
-            JsonObject item = new JsonObject();
-            for (String key : new String[]{"WorkCode", "Zone", "ZoneRoute", "Date", "WorkState"}) item.add(key, o.get(key));
+            JsonObject item = pick(o, "WorkCode", "Zone", "ZoneRoute", "Date", "WorkState");
             item.add("UserName", workerNames(o));
             data.add(item);
         }

@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Map;
@@ -54,12 +53,8 @@ final class Notifications {
     /** The file SOP/<name> as HTML, or 404. */
     private static void document(HttpExchange exchange) throws IOException {
         try (InputStream in = Notifications.class.getResourceAsStream(exchange.getRequestURI().getPath().substring(1))) {
-            byte[] bytes = in == null ? "No such document".getBytes(StandardCharsets.UTF_8) : in.readAllBytes();
-            exchange.getResponseHeaders().set("Content-Type", (in == null ? "text/plain" : "text/html") + "; charset=utf-8");
-            exchange.sendResponseHeaders(in == null ? 404 : 200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            if (in == null) BackendServer.send(exchange, 404, "text/plain", "No such document".getBytes(StandardCharsets.UTF_8));
+            else BackendServer.send(exchange, 200, "text/html", in.readAllBytes());
         }
     }
 }

@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -48,12 +47,12 @@ final class Repairs {
         JsonArray data = new JsonArray();
         for (JsonObject order : orders(server, body, "Assignee", user, Repairs::serviceDate)) {
             JsonObject info = order.getAsJsonObject("RepairInfo");
-            JsonObject item = pick(order, "ServiceCode", "ServiceState");
+            JsonObject item = BackendServer.pick(order, "ServiceCode", "ServiceState");
             item.addProperty("ServiceDate", serviceDate(order));
             // EquName "" marks a direct report, whose place and title the list reads from DirectRepair.
-            item.add("DeviceRepair", pick(info, "Zone", "Location", "Meter", "EquName", "RepairReason"));
+            item.add("DeviceRepair", BackendServer.pick(info, "Zone", "Location", "Meter", "EquName", "RepairReason"));
             if (info.get("ComponentID").getAsString().isEmpty()) {
-                item.add("DirectRepair", pick(info, "Zone", "Location", "Meter", "RepairTitle", "RepairReason"));
+                item.add("DirectRepair", BackendServer.pick(info, "Zone", "Location", "Meter", "RepairTitle", "RepairReason"));
             }
             data.add(item);
         }
@@ -65,7 +64,7 @@ final class Repairs {
     private static JsonObject serviceWorkData(BackendServer server, JsonObject user, JsonObject body) {
         JsonObject order = visibleOrder(server, user, body.get("ServiceCode").getAsString());
         JsonObject reply = new JsonObject();
-        reply.add("ServiceWorkInfo", pick(order, "ServiceCode", "ServiceState"));
+        reply.add("ServiceWorkInfo", BackendServer.pick(order, "ServiceCode", "ServiceState"));
         JsonObject info = order.getAsJsonObject("RepairInfo").deepCopy();
         info.addProperty("ModelURL", url(server, info.get("ModelURL").getAsString()));
         reply.add("RepairInfo", info);
@@ -103,14 +102,14 @@ final class Repairs {
         JsonArray data = new JsonArray();
         for (JsonObject order : orders(server, body, "Creator", user, Repairs::repairDate)) {
             JsonObject info = order.getAsJsonObject("RepairInfo");
-            JsonObject item = pick(order, "ServiceCode", "ServiceState");
+            JsonObject item = BackendServer.pick(order, "ServiceCode", "ServiceState");
             item.add("Zone", info.get("Zone"));
             item.add("RepairDate", info.get("RepairDate"));
             // An empty ComponentID marks a direct report, whose place and title the list reads from DirectRepair.
-            JsonObject device = pick(info, "ComponentID", "Location", "EquName", "RepairReason");
+            JsonObject device = BackendServer.pick(info, "ComponentID", "Location", "EquName", "RepairReason");
             String componentId = info.get("ComponentID").getAsString();
             if (componentId.isEmpty()) {
-                item.add("DirectRepair", pick(info, "Location", "Meter", "RepairTitle", "RepairReason"));
+                item.add("DirectRepair", BackendServer.pick(info, "Location", "Meter", "RepairTitle", "RepairReason"));
             } else {
                 device.add("LocationForm", device(server, componentId).get("LocationForm"));
             }
@@ -195,7 +194,7 @@ final class Repairs {
             JsonObject order = element.getAsJsonObject();
             if (order.getAsJsonObject("RepairInfo").get("ComponentID").equals(reply.get("ComponentID"))
                     && !order.get("ServiceState").getAsString().equals("審核通過")) {
-                open = pick(order, "ServiceCode", "ServiceState");
+                open = BackendServer.pick(order, "ServiceCode", "ServiceState");
             }
         }
         reply.add("ServiceWorkInfo", open);
@@ -220,12 +219,7 @@ final class Repairs {
             }
         }
         if (status == 404) page.append("No such model: ").append(path);
-        byte[] bytes = page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        BackendServer.send(exchange, status, "text/html", page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
     static JsonObject order(BackendServer server, String serviceCode) {
@@ -273,11 +267,5 @@ final class Repairs {
 
     private static String serviceDate(JsonObject order) {
         return order.getAsJsonObject("ServiceInfo").get("ServiceDate").getAsString();
-    }
-
-    static JsonObject pick(JsonObject object, String... keys) {
-        JsonObject picked = new JsonObject();
-        for (String key : keys) picked.add(key, object.get(key).deepCopy());
-        return picked;
     }
 }

@@ -89,8 +89,7 @@ final class WorkOrders {
     }
 
     private static JsonObject workInfo(BackendServer server, JsonObject order) {
-        JsonObject reply = new JsonObject();
-        for (String key : new String[]{"WorkCode", "WorkState", "Zone", "ZoneRoute", "Date", "Review"}) reply.add(key, order.get(key));
+        JsonObject reply = BackendServer.pick(order, "WorkCode", "WorkState", "Zone", "ZoneRoute", "Date", "Review");
         reply.add("UserName", server.workerNames(order));
         JsonArray process = new JsonArray();
         for (List<String> types : PROCESS) {
@@ -173,8 +172,7 @@ final class WorkOrders {
         JsonArray data = new JsonArray();
         for (JsonElement device : devices(server, order)) {
             JsonObject d = device.getAsJsonObject();
-            JsonObject item = new JsonObject();
-            for (String key : new String[]{"ComponentID", "EquName", "DeviceWorkStatus", "Location", "LocationForm", "ZoneRoute"}) item.add(key, d.get(key));
+            JsonObject item = BackendServer.pick(d, "ComponentID", "EquName", "DeviceWorkStatus", "Location", "LocationForm", "ZoneRoute");
             item.add("EquId", d.get("ComponentID"));
             data.add(item);
         }
@@ -206,16 +204,13 @@ final class WorkOrders {
     }
 
     private static JsonObject form(BackendServer server, JsonObject device) {
-        JsonObject info = new JsonObject();
-        for (String key : new String[]{"ComponentID", "EquName", "Location", "LocationForm", "DeviceWorkStatus", "AuditCon"}) info.add(key, device.get(key));
+        JsonObject info = BackendServer.pick(device, "ComponentID", "EquName", "Location", "LocationForm", "DeviceWorkStatus", "AuditCon");
         JsonArray questions = new JsonArray();
         JsonArray blank = new JsonArray();
         for (JsonElement line : server.state.getAsJsonArray("formQuestions")) {
             JsonObject q = line.getAsJsonObject();
             if (!q.get("EquType").equals(device.get("EquType"))) continue;
-            JsonObject question = new JsonObject();
-            for (String key : new String[]{"QNum", "QTitle", "Qquotes"}) question.add(key, q.get(key));
-            questions.add(question);
+            questions.add(BackendServer.pick(q, "QNum", "QTitle", "Qquotes"));
             JsonObject answer = new JsonObject();
             answer.addProperty("ANum", q.get("QNum").getAsString());
             answer.add("Answer", JsonNull.INSTANCE);
