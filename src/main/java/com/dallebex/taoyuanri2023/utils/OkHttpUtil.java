@@ -41,6 +41,14 @@ public class OkHttpUtil {
     private final OkHttpClient client = new OkHttpClient();
     private String token;
 
+    /**
+     * Requests run one at a time in the order they are sent, so a list asked for together with an
+     * edit or a new report is read after it.
+     */
+    private OkHttpUtil() {
+        client.dispatcher().setMaxRequestsPerHost(1);
+    }
+
     public static synchronized OkHttpUtil getInstance() {
         if (instance == null) {
             instance = new OkHttpUtil();
