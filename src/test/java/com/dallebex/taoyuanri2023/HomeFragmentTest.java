@@ -7,8 +7,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallebex.taoyuanri2023.ui.ui.home.HomeFragment;
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.WorkListFinFragment;
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.WorkListFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -18,8 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -69,5 +75,51 @@ public class HomeFragmentTest {
         Backend.waitFor(() -> codes(WorkListFinFragment.class).size() == 2);
         Backend.pickLastMonth(main);
         Backend.waitFor(() -> codes(WorkListFinFragment.class).equals(List.of("W0007", "W0008")));
+    }
+
+    /** How many observers of the LiveData the screen's class made (its anonymous observers). */
+    private static int observersFrom(LiveData<?> data, Class<?> screen) {
+        int count = 0;
+        try {
+            Field observers = LiveData.class.getDeclaredField("mObservers");
+            observers.setAccessible(true);
+            for (Object entry : (Iterable<?>) observers.get(data)) {
+                if (((Map.Entry<?, ?>) entry).getKey().getClass().getEnclosingClass() == screen) count++;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return count;
+    }
+
+    private String header() {
+        return ((TextView) main.findViewById(R.id.textView35)).getText().toString();
+    }
+
+    @Test
+    public void headerNamesTheListedMonthAfterATabSwitchAndHomeObservesOnlyFromItsView() {
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        Backend.waitFor(() -> codes(WorkListFinFragment.class).size() == 2);
+        LocalDate last = Backend.pickLastMonth(main);
+        Backend.waitFor(() -> codes(WorkListFinFragment.class).equals(List.of("W0007", "W0008")));
+        assertEquals((last.getYear() - 1911) + "年" + last.getMonthValue() + "月", header());
+
+        // Another tab and back lists this month again, and the header says so.
+        tabs.getTabAt(0).select();
+        Backend.settle();
+        tabs.getTabAt(1).select();
+        Backend.waitFor(() -> codes(WorkListFinFragment.class).equals(List.of("W0004", "W0005")));
+        LocalDate now = LocalDate.now();
+        assertEquals((now.getYear() - 1911) + "年" + now.getMonthValue() + "月", header());
+
+        // Leaving home for another tab and coming back twice leaves one observer, the shown view's.
+        for (int i = 0; i < 2; i++) {
+            Backend.tap(main, R.id.navigation_notification);
+            Backend.tap(main, R.id.navigation_home);
+        }
+        Backend.settle();
+        LoginViewModel viewModel = new ViewModelProvider(main).get(LoginViewModel.class);
+        assertEquals(1, observersFrom(viewModel.getWorkList(), HomeFragment.class));
     }
 }

@@ -92,13 +92,16 @@ public class HomeFragment extends Fragment {
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Selecting either tab reloads the range from Utils.firstDay to Utils.LastDay. The
-                // date range control is visible only on tab 1.
+                // Selecting either tab reloads the range from Utils.firstDay to Utils.LastDay, and
+                // the header names that month again. The date range control is visible only on
+                // tab 1.
                 int position = tab.getPosition();
                 JsonObject object = new JsonObject();
                 object.addProperty("StartDate", Utils.firstDay());
                 object.addProperty("EndDate", Utils.LastDay());
                 viewModel.callWorkList(object);
+                Calendar calendar = Calendar.getInstance();
+                binding.textView35.setText((calendar.get(Calendar.YEAR) - 1911) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月");
 
                 if (position == 0) binding.clDateRange.setVisibility(View.GONE);
                 else binding.clDateRange.setVisibility(View.VISIBLE);
@@ -133,7 +136,7 @@ public class HomeFragment extends Fragment {
         adapterState.setSelectedPosition(0);
         binding.spinner3.setAdapter(adapterState);
 
-        viewModel.getWorkList().observe(requireActivity(), new Observer<JsonArray>() {
+        viewModel.getWorkList().observe(getViewLifecycleOwner(), new Observer<JsonArray>() {
             @Override
             public void onChanged(JsonArray array) {
                 // The listener is replaced each time the work list changes, so only one is ever
