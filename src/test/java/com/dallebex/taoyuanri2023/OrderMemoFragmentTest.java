@@ -1,6 +1,7 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -71,5 +77,28 @@ public class OrderMemoFragmentTest {
         Backend.waitFor(() -> photo() != null);
         int center = photo().getPixel(photo().getWidth() / 2, photo().getHeight() / 2);
         assertTrue(Color.red(center) > 200 && Color.green(center) < 60 && Color.blue(center) < 60);
+    }
+
+    @Test
+    public void aPickedPictureIsShownButNotFiledAndLeavingTheMemoLeavesNoObserver() {
+        Backend.openOrder(main, "W0002");
+        Backend.shown(main).findViewById(R.id.constraintLayout6).performClick();
+        Backend.waitFor(() -> memo() != null && memo().getText().toString().equals("TN02 隧道入口照明不足，已通報"));
+        Backend.pickPhoto(main);
+        Backend.waitFor(() -> Color.blue(photo().getPixel(photo().getWidth() / 2, photo().getHeight() / 2)) > 200);
+        assertFalse(ShadowToast.showedToast("圖片已插入到媒體庫中"));
+        assertFalse(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "BIMPic/image.jpg").exists());
+
+        // Back to the order, the memo once more, then the home tab.
+        Backend.shown(main).findViewById(R.id.iv_back).performClick();
+        Backend.settle();
+        Backend.shown(main).findViewById(R.id.constraintLayout6).performClick();
+        Backend.settle();
+        Backend.tap(main, R.id.navigation_home);
+        Backend.settle();
+        LoginViewModel viewModel = new ViewModelProvider(main).get(LoginViewModel.class);
+        assertFalse(viewModel.getWorkInfo().hasObservers());
+        assertFalse(viewModel.getWorkFinInfo().hasObservers());
+        assertFalse(viewModel.getPhotoMemo().hasObservers());
     }
 }

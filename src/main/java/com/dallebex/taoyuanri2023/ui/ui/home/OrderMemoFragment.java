@@ -74,7 +74,7 @@ public class OrderMemoFragment extends Fragment {
         NavController navController = Navigation.findNavController(view);
 
 
-        viewModel.getWorkInfo().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getWorkInfo().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject jsonObject) {
                 code = jsonObject.get("WorkCode").getAsString();
@@ -93,7 +93,7 @@ public class OrderMemoFragment extends Fragment {
             }
         });
 
-        viewModel.getWorkFinInfo().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getWorkFinInfo().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject jsonObject) {
 
@@ -120,7 +120,7 @@ public class OrderMemoFragment extends Fragment {
 
         // Redraws whenever a new photo string is set, including after a picture is picked or
         // taken.
-        viewModel.getPhotoMemo().observe(requireActivity(), new Observer<String>() {
+        viewModel.getPhotoMemo().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.ivPhoto.setImageBitmap(Utils.decodeBase64ToBitmap(s));
@@ -194,11 +194,10 @@ public class OrderMemoFragment extends Fragment {
                                         viewModel.setPhotoMemo(Utils.transBase64(requireActivity(), data.getData().toString()));
                                     } else {
                                         viewModel.setPhotoMemo(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
+                                        // Only a camera picture, in the file at currentPhotoPath,
+                                        // is copied and inserted; a gallery image stays where it is.
+                                        saveImageToMediaStore();
                                     }
-
-                                    // Even when a gallery image was picked, the file copied and
-                                    // inserted is the camera file at currentPhotoPath.
-                                    saveImageToMediaStore();
                                 } else {
                                     Log.d("picUrl", "fail");
                                     if (currentPhotoPath.length() > 0) {
@@ -289,7 +288,7 @@ public class OrderMemoFragment extends Fragment {
 
         Log.d("picUrl", "picUrl :" + currentPhotoPath);
 
-        copyImageToPublicDirectory(currentPhotoPath);
+        imageFile = copyImageToPublicDirectory(currentPhotoPath);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 insertImageIntoMediaStore(currentPhotoPath);
@@ -299,7 +298,8 @@ public class OrderMemoFragment extends Fragment {
             e.printStackTrace();
             Toast.makeText(requireActivity(), "插入圖片到媒體庫時出現錯誤", Toast.LENGTH_SHORT).show();
         }
-        intent.setData(Uri.parse(imageFile));
+        // The scan names the public copy just made, as a file URI.
+        intent.setData(Uri.fromFile(new File(imageFile)));
         requireActivity().sendBroadcast(intent);
     }
 
