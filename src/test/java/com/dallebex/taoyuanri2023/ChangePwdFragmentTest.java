@@ -1,8 +1,11 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,5 +65,17 @@ public class ChangePwdFragmentTest {
         Backend.typeLogin(login, "inspector", "123456");
         Backend.waitFor(() -> "登入失敗，請確認帳號密碼".equals(ShadowToast.getTextOfLatestToast()));
         Backend.login("inspector", "ghijkl");
+    }
+
+    @Test
+    public void leavingTheScreenLeavesNoObserver() {
+        for (int i = 0; i < 2; i++) {
+            Backend.tap(main, R.id.navigation_profile);
+            Backend.tap(main, R.id.ll_change_pwd);
+            Backend.tap(main, R.id.iv_back);
+            Backend.tap(main, R.id.navigation_home);
+        }
+        Backend.settle();
+        assertFalse(new ViewModelProvider(main).get(LoginViewModel.class).getUserInfo().hasObservers());
     }
 }

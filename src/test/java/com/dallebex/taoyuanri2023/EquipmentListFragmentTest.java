@@ -83,4 +83,14 @@ public class EquipmentListFragmentTest {
         assertEquals(R.id.navigation_form_ventilation, Backend.nav(main).getCurrentDestination().getId());
         assertEquals("WT01", ((TextView) Backend.shown(main).findViewById(R.id.textView37)).getText().toString());
     }
+
+    @Test
+    public void listOpensAgainAfterLeavingItByTheBottomBar() {
+        Backend.tap(main, R.id.navigation_home);
+        Backend.openOrder(main, "W0002");
+        Backend.shown(main).findViewById(R.id.cl_to_equipment_list).performClick();
+        Backend.settle();
+        assertEquals(R.id.navigation_equipment_list, Backend.nav(main).getCurrentDestination().getId());
+        assertEquals(6, pick(main, "TN02").size());
+    }
 }

@@ -1,6 +1,7 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -85,5 +87,16 @@ public class NotificationFragmentTest {
         shadowOf(controller.get()).setCallingActivity(main.getComponentName());
         LoginActivity login = controller.setup().get();
         assertEquals(List.of("桃園捷運隧道巡檢", "帳號", "密碼", "登入"), Backend.texts(login.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void leavingTheTabLeavesNoObserver() {
+        Backend.waitFor(() -> groups(main).size() == 2);
+        Backend.tap(main, R.id.navigation_home);
+        Backend.tap(main, R.id.navigation_notification);
+        Backend.waitFor(() -> groups(main).size() == 2);
+        Backend.tap(main, R.id.navigation_home);
+        Backend.settle();
+        assertFalse(new ViewModelProvider(main).get(LoginViewModel.class).getNotificationList().hasObservers());
     }
 }

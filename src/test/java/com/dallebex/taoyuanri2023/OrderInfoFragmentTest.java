@@ -68,4 +68,14 @@ public class OrderInfoFragmentTest {
         ((TabLayout) Backend.shown(main).findViewById(R.id.tabLayout)).getTabAt(1).select();
         Backend.waitFor(() -> Backend.orderRow(main, WorkListFinFragment.class, "W0003") != null);
     }
+
+    @Test
+    public void anotherOrderOpensAfterLeavingTheInfoByTheBottomBar() {
+        Backend.openOrder(main, "W0002");
+        Backend.tap(main, R.id.navigation_home);
+        Backend.openOrder(main, "W0003");
+        Backend.settle();
+        assertEquals("審核退回", text(R.id.textView26));
+        assertEquals("退回", text(R.id.textView101));
+    }
 }

@@ -1,6 +1,7 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,5 +85,17 @@ public class ProfileFragmentTest {
             out.write("{}".getBytes());
         }
         assertEquals(401, request.getResponseCode());
+    }
+
+    @Test
+    public void leavingTheProfileLeavesNoObserver() {
+        MainActivity main = Backend.login();
+        for (int i = 0; i < 2; i++) {
+            Backend.tap(main, R.id.navigation_profile);
+            Backend.waitFor(() -> text(main, R.id.tv_name).equals("王大明"));
+            Backend.tap(main, R.id.navigation_home);
+        }
+        Backend.settle();
+        assertFalse(new ViewModelProvider(main).get(LoginViewModel.class).getUserInfo().hasObservers());
     }
 }

@@ -51,4 +51,25 @@ public class ScanCodeAllEquFragmentTest {
         Backend.waitFor(() -> "通風排風扇".equals(EquipmentListFragmentTest.formHeading(main)));
         assertEquals(R.id.navigation_form_ventilation, Backend.nav(main).getCurrentDestination().getId());
     }
+
+    @Test
+    public void aSecondVisitShowsOneToastPerScan() {
+        Backend.openOrder(main, "W0002");
+        view(R.id.cl_to_equipment_list).performClick();
+        for (int i = 0; i < 2; i++) {
+            Backend.waitFor(() -> view(R.id.btn_scan_equipment) != null);
+            Backend.settle();
+            view(R.id.btn_scan_equipment).performClick();
+            Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == R.id.navigation_scan_qrcode);
+            Backend.settle();
+            if (i == 0) view(R.id.iv_back).performClick();
+        }
+
+        int shown = ShadowToast.shownToastCount();
+        Backend.showCode("XXD_B1-ET05-FAN");
+        view(R.id.scanner_view).performClick();
+        Backend.waitFor(() -> "設備不在此路段".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.settle();
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+    }
 }

@@ -52,4 +52,25 @@ public class ScanCodeEquipmentFragmentTest {
         Backend.waitFor(() -> "甲烷偵測器".equals(EquipmentListFragmentTest.formHeading(main)));
         assertEquals(R.id.navigation_form_sensor_ch4, Backend.nav(main).getCurrentDestination().getId());
     }
+
+    @Test
+    public void aSecondVisitShowsOneToastPerScan() {
+        for (int i = 0; i < 2; i++) {
+            EquipmentListFragmentTest.tap(EquipmentListFragmentTest.pick(main, "WT01"), "甲烷偵測器");
+            Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == R.id.navigation_scan_qrcode_equipment);
+            Backend.settle();
+            if (i == 0) {
+                view(R.id.iv_back).performClick();
+                Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == R.id.navigation_equipment_list);
+                Backend.settle();
+            }
+        }
+
+        int shown = ShadowToast.shownToastCount();
+        Backend.showCode("XXD_A1-WT01-TH");
+        view(R.id.scanner_view).performClick();
+        Backend.waitFor(() -> "設備錯誤".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.settle();
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+    }
 }

@@ -1,9 +1,12 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.WorkListFinFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -73,5 +76,21 @@ public class ScanPunchFragmentTest {
         punchAt("XXL_E5");
         Backend.waitFor(() -> "打卡失敗".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.navigation_punch_scan, Backend.nav(main).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void leavingThePunchScreenLeavesNoObserver() {
+        Backend.openOrder(main, "W0001");
+        view(R.id.btn_start).performClick();
+        Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == R.id.navigation_punch_scan);
+        view(R.id.iv_back).performClick();
+        Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == R.id.navigation_order_info);
+        view(R.id.btn_start).performClick();
+        Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == R.id.navigation_punch_scan);
+        Backend.tap(main, R.id.navigation_home);
+        Backend.settle();
+        LoginViewModel viewModel = new ViewModelProvider(main).get(LoginViewModel.class);
+        assertFalse(viewModel.getWorkInfo().hasObservers());
+        assertFalse(viewModel.getPunchScanText().hasObservers());
     }
 }

@@ -58,7 +58,7 @@ public class EquipmentListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         final NavController navController = Navigation.findNavController(view);
 
-        viewModel.getWorkDevList().observe(requireActivity(), new Observer<JsonArray>() {
+        viewModel.getWorkDevList().observe(getViewLifecycleOwner(), new Observer<JsonArray>() {
             @Override
             public void onChanged(JsonArray array) {
                 // A null list means no data yet, and nothing is drawn. A non-null list must not be
@@ -202,7 +202,7 @@ public class EquipmentListFragment extends Fragment {
             }
         });
         // Keeps the spinner in step with the stored index. A value of 0 selects the placeholder.
-        viewModel.getChosenLocation().observe(requireActivity(), new Observer<Integer>() {
+        viewModel.getChosenLocation().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 binding.spinner.setSelection(integer);

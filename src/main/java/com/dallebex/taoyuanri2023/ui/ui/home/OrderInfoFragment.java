@@ -55,7 +55,7 @@ public class OrderInfoFragment extends Fragment {
         });
         // Every field read below expects its key to exist. A missing key, or getAsString on a JSON
         // null, throws.
-        viewModel.getWorkInfo().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getWorkInfo().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject object) {
 

@@ -91,7 +91,7 @@ public class ScanCodeAllEquFragment extends Fragment {
 
         // Accepts either a single object or an array of objects. Entries are appended, so each
         // delivery adds to the lists already built.
-        viewModel.getWorkDevList().observe(requireActivity(), new Observer<JsonElement>() {
+        viewModel.getWorkDevList().observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
             @Override
             public void onChanged(JsonElement jsonElement) {
                 if (jsonElement.isJsonObject()) {
@@ -123,7 +123,7 @@ public class ScanCodeAllEquFragment extends Fragment {
             }
         });
 
-        viewModel.getScanCodeText().observe(requireActivity(), new Observer<String>() {
+        viewModel.getScanCodeText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 // "-1" is the cleared state written before leaving the page. LiveData hands its

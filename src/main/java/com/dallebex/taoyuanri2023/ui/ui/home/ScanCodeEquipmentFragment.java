@@ -77,7 +77,7 @@ public class ScanCodeEquipmentFragment extends Fragment {
         NavController navController = Navigation.findNavController(view);
         mContext = requireActivity();
 
-        viewModel.getScanCodeEquText().observe(requireActivity(), new Observer<String>() {
+        viewModel.getScanCodeEquText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 // "-1" marks a cleared scan. It is written before navigating, so the redelivered
@@ -103,7 +103,7 @@ public class ScanCodeEquipmentFragment extends Fragment {
             }
         });
 
-        viewModel.getScanQRVerify().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getScanQRVerify().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject object) {
                 // Both keys must be present: get returns null for a missing key, and calling

@@ -76,7 +76,7 @@ public class ScanPunchFragment extends Fragment {
         NavController navController = Navigation.findNavController(view);
         mContext = requireActivity();
 
-        viewModel.getWorkInfo().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getWorkInfo().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject object) {
                 // Each delivery replaces the button's click listener, so the latest WorkState
@@ -128,7 +128,7 @@ public class ScanPunchFragment extends Fragment {
             }
         });
         
-        viewModel.getPunchScanText().observe(requireActivity(), new Observer<String>() {
+        viewModel.getPunchScanText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Only a non-empty code enables the button and replaces punchText.

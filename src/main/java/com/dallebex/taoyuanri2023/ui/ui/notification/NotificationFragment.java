@@ -55,9 +55,8 @@ public class NotificationFragment extends Fragment {
             }
         });
 
-        // The observer is bound to the activity's lifecycle, so it can fire while this fragment is
-        // not attached.
-        viewModel.getNotificationList().observe(requireActivity(), new Observer<JsonArray>() {
+        // The observer is bound to the view's lifecycle, so it stops when the view is destroyed.
+        viewModel.getNotificationList().observe(getViewLifecycleOwner(), new Observer<JsonArray>() {
             @Override
             public void onChanged(JsonArray jsonArray) {
                 // requireActivity below throws when the fragment is not attached, so those

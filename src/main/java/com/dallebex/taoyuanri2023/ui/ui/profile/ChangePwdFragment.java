@@ -80,7 +80,7 @@ public class ChangePwdFragment extends Fragment {
             }
         });
 
-        viewModel.getUserInfo().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getUserInfo().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject jsonObject) {
                 // Skips the null value seen before user info has loaded.

@@ -76,8 +76,8 @@ public class ProfileFragment extends Fragment {
             }
         });
 
-        // Bound to the activity's lifecycle, not the fragment view's.
-        viewModel.getUserInfo().observe(requireActivity(), new Observer<JsonObject>() {
+        // Bound to the fragment view's lifecycle, not the activity's.
+        viewModel.getUserInfo().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject jsonObject) {
                 if (jsonObject ==null) return;
