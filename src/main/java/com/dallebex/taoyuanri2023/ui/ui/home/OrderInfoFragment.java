@@ -110,11 +110,11 @@ public class OrderInfoFragment extends Fragment {
                     }
                 });
 
-                // Each element is appended in its JSON form with no separator, so string names
-                // keep their quotes.
+                // Each name is appended as plain text, with 、 between names.
                 StringBuilder sf = new StringBuilder();
                 for (JsonElement name : object.get("UserName").getAsJsonArray()) {
-                    sf.append(name);
+                    if (sf.length() > 0) sf.append("、");
+                    sf.append(name.getAsString());
                 }
                 binding.tvWorkersContent.setText(sf.toString());
 
