@@ -1,22 +1,28 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFragment;
+import com.dallebex.taoyuanri2023.utils.OkHttpUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,5 +103,29 @@ public class RepairContentFragmentTest {
         assertEquals("請補拍控制盤照片", text(R.id.textView84));
         assertEquals(true, shown(R.id.textView80) && shown(R.id.textView81));
         assertEquals(2, memos().size());
+    }
+
+    /**
+     * With the backend out of reach the order never arrives: the model link opens nothing, and the
+     * screen, once left, leaves no observer of the order behind.
+     */
+    @Test
+    public void modelLinkOfAnOrderNotLoadedOpensNothingAndLeavingDropsTheObserver() {
+        String online = OkHttpUtil.baseUrl;
+        OkHttpUtil.baseUrl = "http://127.0.0.1:1/";
+        try {
+            RepairFragmentTest.open(main, RepairListFragment.class, "S0001");
+            assertEquals("", text(R.id.textView22));
+            Dialog before = ShadowDialog.getLatestDialog();
+            main.findViewById(R.id.textView81).performClick();
+            Backend.settle();
+            assertSame(before, ShadowDialog.getLatestDialog());
+        } finally {
+            OkHttpUtil.baseUrl = online;
+        }
+
+        main.findViewById(R.id.iv_back).performClick();
+        Backend.waitFor(() -> RepairFragmentTest.codes(main, RepairListFragment.class).size() == 3);
+        assertFalse(new ViewModelProvider(main).get(LoginViewModel.class).getRepairChosen().hasObservers());
     }
 }

@@ -60,7 +60,7 @@ public class RepairContentFragment extends Fragment {
         // Each field read below throws if its key is missing or holds JSON null. The catch at the
         // end then skips every field after that point, and views already set keep their new
         // values.
-        viewModel.getRepairChosen().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getRepairChosen().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject o) {
                 try {
@@ -219,8 +219,8 @@ public class RepairContentFragment extends Fragment {
         binding.textView81.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty model URL opens no dialog.
-                if(bimUrl.length() < 1) return;
+                // No model URL yet (the order has not loaded) or an empty one opens no dialog.
+                if(bimUrl == null || bimUrl.length() < 1) return;
                 WebViewDialog dialog = new WebViewDialog(requireActivity(), bimUrl);
                 dialog.show();
             }
