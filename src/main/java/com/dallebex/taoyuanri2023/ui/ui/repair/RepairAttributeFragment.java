@@ -39,39 +39,40 @@ public class RepairAttributeFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         NavController navController = Navigation.findNavController(view);
 
-        // Owned by the activity, so it keeps receiving updates after this view is gone.
-        viewModel.getEquAttribute().observe(requireActivity(), new Observer<JsonObject>() {
+        // Owned by the view, so it stops receiving updates when this view is gone.
+        viewModel.getEquAttribute().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject object) {
                 if(object == null) return;
 
                 // Zone "0" leaves the fields as they are.
-                if(object.get("Zone").getAsString().equals("0")){
+                if(text(object, "Zone").equals("0")){
 
                 }else{
-                    // Every key read here must exist and hold a primitive value for getAsString to
-                    // succeed.
-                    binding.textView21.setText(object.get("Zone").getAsString());
-                    binding.textView22.setText(object.get("EquName").getAsString());
-                    binding.textView47.setText(object.get("PipeLineID").getAsString());
-                    binding.textView48.setText(object.get("LocationForm").getAsString());
-                    binding.textView52.setText(object.get("Location").getAsString());
-                    binding.textView88.setText(object.get("EquType").getAsString());
-                    binding.textView89.setText(object.get("ComponentID").getAsString());
-                    binding.textView90.setText(object.get("EquModel").getAsString());
-                    binding.textView91.setText(object.get("Size").getAsString());
-                    binding.textView94.setText(object.get("NearestEntrances").getAsString());
-                    binding.textView95.setText(object.get("NearestLocation").getAsString());
-                    binding.textView110.setText(object.get("EquModel").getAsString());
-                    binding.textView111.setText(object.get("Label").getAsString());
-                    binding.textView112.setText(object.get("Custodian").getAsString());
-                    binding.textView113.setText(object.get("PropNum").getAsString());
-                    binding.textView114.setText(object.get("Contact").getAsString());
-                    binding.textView115.setText(object.get("OperationManual").getAsString());
-                    binding.textView116.setText(object.get("EquModel").getAsString());
+                    // A key that is missing or holds JSON null shows as empty text, so a failed
+                    // lookup, which holds Zone alone, shows just that.
+                    binding.textView21.setText(text(object, "Zone"));
+                    binding.textView22.setText(text(object, "EquName"));
+                    binding.textView47.setText(text(object, "PipeLineID"));
+                    binding.textView48.setText(text(object, "LocationForm"));
+                    binding.textView52.setText(text(object, "Location"));
+                    binding.textView88.setText(text(object, "EquType"));
+                    binding.textView89.setText(text(object, "ComponentID"));
+                    binding.textView90.setText(text(object, "EquModel"));
+                    binding.textView91.setText(text(object, "Size"));
+                    binding.textView94.setText(text(object, "NearestEntrances"));
+                    binding.textView95.setText(text(object, "NearestLocation"));
+                    binding.textView110.setText(text(object, "EquModel"));
+                    binding.textView111.setText(text(object, "Label"));
+                    binding.textView112.setText(text(object, "Custodian"));
+                    binding.textView113.setText(text(object, "PropNum"));
+                    binding.textView114.setText(text(object, "Contact"));
+                    binding.textView115.setText(text(object, "OperationManual"));
+                    binding.textView116.setText(text(object, "EquModel"));
 
-                    // Read by btnCheckBim; it stays null until a non-"0" object arrives.
-                    bimUrl = object.get("ModelURL").getAsString();
+                    // Read by btnCheckBim; it stays null until a non-"0" object arrives, and is
+                    // "" for a device without one.
+                    bimUrl = text(object, "ModelURL");
                 }
             }
         });
@@ -91,5 +92,10 @@ public class RepairAttributeFragment extends Fragment {
                 dialog.show();
             }
         });
+    }
+
+    /** The key's text, or "" when the key is missing or holds JSON null. */
+    private static String text(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
     }
 }
