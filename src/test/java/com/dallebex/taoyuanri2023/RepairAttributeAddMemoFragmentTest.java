@@ -70,6 +70,23 @@ public class RepairAttributeAddMemoFragmentTest {
         assertEquals(0, showing());
     }
 
+    /** Left by the system back and opened again from a new scan, the screen adds a memo as on a first visit. */
+    @Test
+    public void memoAfterLeavingByBackAndComingAgain() {
+        MainActivity main = confirmMemo("XXD_A1-TN02-CO");
+        Backend.waitFor(() -> RecordQRReportTest.text(main, R.id.textView22).equals("S0007"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Backend.waitFor(() -> RecordQRReportTest.destination(main) == R.id.navigation_record_scan_qr);
+
+        Backend.showCode("XXD_A1-TN02-CO");
+        RecordQRReportTest.view(main, R.id.scanner_view).performClick();
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        Backend.waitFor(() -> RecordQRReportTest.destination(main) == R.id.navigation_repair_add_memo);
+        Backend.waitFor(() -> RecordQRReportTest.text(main, R.id.textView22).equals("S0007"));
+        sendMemo(main, "警報燈也不亮");
+    }
+
     private static int showing() {
         int showing = 0;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) showing++;

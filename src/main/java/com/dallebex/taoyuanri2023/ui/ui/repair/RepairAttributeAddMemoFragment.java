@@ -67,9 +67,9 @@ public class RepairAttributeAddMemoFragment extends Fragment {
             public void onClick(View v) {
                 errorDialog.dismiss();
                 viewModel.getRepairAddMemoChosen().removeObservers(requireActivity());
-                viewModel.getAddRepairMemoResult().removeObservers(requireActivity());
-                viewModel.getRepairChosen().removeObservers(requireActivity());
-                viewModel.getRepairChosenResult().removeObservers(requireActivity());
+                viewModel.getAddRepairMemoResult().removeObservers(getViewLifecycleOwner());
+                viewModel.getRepairChosen().removeObservers(getViewLifecycleOwner());
+                viewModel.getRepairChosenResult().removeObservers(getViewLifecycleOwner());
 
                 JsonObject o = new JsonObject();
                 viewModel.setEquAttribute(o);
@@ -86,7 +86,7 @@ public class RepairAttributeAddMemoFragment extends Fragment {
         // The request is made before observing. The activity-scoped LiveData still delivers its
         // current value to the observer added below.
         viewModel.callRepairDevice(serviceCode);
-        viewModel.getRepairChosen().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getRepairChosen().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject object) {
                 // setRepairChosen(null) from the back button emits null, which must be ignored.
@@ -96,10 +96,11 @@ public class RepairAttributeAddMemoFragment extends Fragment {
                     // The server's code replaces the argument and is what btnSendMemo submits.
                     serviceCode = object.get("ServiceWorkInfo").getAsJsonObject().get("ServiceCode").getAsString();
                     String serviceState = object.get("ServiceWorkInfo").getAsJsonObject().get("ServiceState").getAsString();
-                    JsonObject repairInfo = object.get("RepairInfo").getAsJsonObject();
-                    if(repairInfo.isJsonNull()) return;
                     binding.textView22.setText(serviceCode);
                     binding.textView43.setText(serviceState);
+                    // A JSON-null RepairInfo shows just the code and state.
+                    if(object.get("RepairInfo").isJsonNull()) return;
+                    JsonObject repairInfo = object.get("RepairInfo").getAsJsonObject();
 
                     //---維修工單
                     JsonElement zone = repairInfo.get("Zone");
@@ -145,7 +146,7 @@ public class RepairAttributeAddMemoFragment extends Fragment {
                     }
 
                     //----MemoList
-                    if(!(object.get("MemoList").getAsJsonArray() == null)){
+                    if(!(object.get("MemoList") == null) && !object.get("MemoList").isJsonNull()){
                         // The array reference is replaced, so memoArray and the adapter point to
                         // the server's list.
                         memoArray = object.get("MemoList").getAsJsonArray();
@@ -172,7 +173,7 @@ public class RepairAttributeAddMemoFragment extends Fragment {
             }
         });
 
-        viewModel.getAddRepairMemoResult().observe(requireActivity(), new Observer<Boolean>() {
+        viewModel.getAddRepairMemoResult().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean s) {
                 // The value is reset to null after a success, so a later emission of null must be
@@ -182,7 +183,7 @@ public class RepairAttributeAddMemoFragment extends Fragment {
                     // Observers are removed before the reset to null so that the null is not
                     // delivered to this observer.
                     viewModel.getRepairAddMemoChosen().removeObservers(requireActivity());
-                    viewModel.getAddRepairMemoResult().removeObservers(requireActivity());
+                    viewModel.getAddRepairMemoResult().removeObservers(getViewLifecycleOwner());
                     // Clearing the result stops a later visit from replaying the old success and
                     // popping immediately.
                     viewModel.setAddRepairMemoResult(null);
@@ -200,9 +201,9 @@ public class RepairAttributeAddMemoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 viewModel.getRepairAddMemoChosen().removeObservers(requireActivity());
-                viewModel.getAddRepairMemoResult().removeObservers(requireActivity());
-                viewModel.getRepairChosen().removeObservers(requireActivity());
-                viewModel.getRepairChosenResult().removeObservers(requireActivity());
+                viewModel.getAddRepairMemoResult().removeObservers(getViewLifecycleOwner());
+                viewModel.getRepairChosen().removeObservers(getViewLifecycleOwner());
+                viewModel.getRepairChosenResult().removeObservers(getViewLifecycleOwner());
                 JsonObject o = new JsonObject();
                 viewModel.setEquAttribute(o);
                 // Clears the order so the next visit does not render stale data before the new
