@@ -98,6 +98,16 @@ public class RepairReportFragment extends Fragment {
     List<String> state_option = Arrays.asList("維修中","待料中" , "完工待審核");
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A screen rebuilt while the camera is open gets back the target the camera writes to.
+        if (savedInstanceState != null) {
+            outsidePhotoUri = savedInstanceState.getParcelable("outsidePhotoUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
+    }
+
+    @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
@@ -109,10 +119,17 @@ public class RepairReportFragment extends Fragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outsidePhotoUri", outsidePhotoUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NavController navController = Navigation.findNavController(view);
 
-        viewModel.getRepairPhoto().observe(requireActivity(), new Observer<String>(){
+        viewModel.getRepairPhoto().observe(getViewLifecycleOwner(), new Observer<String>(){
             @Override
             public void onChanged(String s) {
                 // The photo field mirrors the LiveData value so the submit check and the request
@@ -139,7 +156,7 @@ public class RepairReportFragment extends Fragment {
             }
         });
 
-        viewModel.getRepairChosen().observe(requireActivity(), new Observer<JsonObject>(){
+        viewModel.getRepairChosen().observe(getViewLifecycleOwner(), new Observer<JsonObject>(){
             @Override
             public void onChanged(JsonObject jsonObject) {
                     // A missing key or a non-object value throws, and the exception is swallowed
