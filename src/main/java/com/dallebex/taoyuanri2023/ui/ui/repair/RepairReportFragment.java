@@ -71,13 +71,14 @@ public class RepairReportFragment extends Fragment {
                         if (data != null) {
                             // A non-null data URI means a gallery pick. An intent with no URI
                             // means the camera wrote to outsidePhotoUri. A null intent falls back
-                            // to the file path recorded by createImageFile.
+                            // to the file path recorded by createImageFile. Only a camera photo
+                            // is copied to the public folder and the media store.
                             if (data.getData() != null) {
                                 viewModel.setRepairPhoto(Utils.transBase64(requireActivity(), data.getData().toString()));
                             } else {
                                 viewModel.setRepairPhoto(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File f = new File(currentPhotoPath);
@@ -335,9 +336,9 @@ public class RepairReportFragment extends Fragment {
         // 指定圖片檔案路徑
         String imagePath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl","picUrl :" + currentPhotoPath);
-        // The copy always reads currentPhotoPath, the file made by the most recent takePhoto,
-        // whichever source the user picked.
-        copyImageToPublicDirectory(currentPhotoPath);
+        // The copy reads currentPhotoPath, the file the camera wrote for the most recent
+        // takePhoto; the scan below names the copy.
+        imagePath = copyImageToPublicDirectory(currentPhotoPath);
         // 顯示插入成功的 Toast 訊息
         try {
             // Below Android 10, only the public-directory copy and the scan broadcast are done.
@@ -352,7 +353,7 @@ public class RepairReportFragment extends Fragment {
             Toast.makeText(requireActivity(), "插入圖片到媒體庫時出現錯誤", Toast.LENGTH_SHORT).show();
         }
         // 設置掃描目標的 URI / 將剛拍的相片加入到 content database
-        mediaScanIntent.setData(Uri.parse(imagePath));
+        mediaScanIntent.setData(Uri.fromFile(new File(imagePath)));
         // 發送 ACTION_MEDIA_SCANNER_SCAN_FILE 廣播，掃描完成後，照片將可在專用相片庫中顯示。
         requireActivity().sendBroadcast(mediaScanIntent);
     }
