@@ -439,7 +439,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     public void setEquAttribute(JsonObject object) {
-        equAttribute.postValue(object);
+        equAttribute.setValue(object);
     }
     public void setCurrentComponentName(String name) {
         currentComponentName.postValue(name);

@@ -1,6 +1,7 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -10,6 +11,7 @@ import com.dallebex.taoyuanri2023.ui.ui.viewpager.RecordAllFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordDirectReportFragmentTest {
@@ -27,8 +29,15 @@ public class RecordDirectReportFragmentTest {
         ((Spinner) RecordQRReportTest.view(main, R.id.sp_tunnel)).setSelection(1);
         ((EditText) RecordQRReportTest.view(main, R.id.editTextText)).setText("K1+250");
         ((EditText) RecordQRReportTest.view(main, R.id.et_main)).setText("滅火器與箱門遺失");
+        Backend.pickPhoto(main);
+        // A picture picked from the gallery is not copied to the media store.
+        assertFalse(ShadowToast.showedToast("圖片已插入到媒體庫中"));
         Backend.settle();
         RecordQRReportTest.view(main, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> RecordQRReportTest.destination(main) == R.id.navigation_record);
+        // The preview and report screens, now left, observe nothing any more.
+        LoginViewModel viewModel = RecordQRReportTest.viewModel(main);
+        assertFalse(viewModel.getRecordChosen().hasObservers() || viewModel.getRecordPhoto().hasObservers());
 
         Backend.waitFor(() -> RepairFragmentTest.rows(main, RecordAllFragment.class).toString().contains("S0011 TNK1+250"));
         RecordEquPreviewFragmentTest.preview(main, "S0011");

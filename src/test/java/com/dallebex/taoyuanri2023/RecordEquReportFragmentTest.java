@@ -1,6 +1,7 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -29,12 +30,18 @@ public class RecordEquReportFragmentTest {
         assertEquals("顯示器無畫面", content.getText().toString());
         reason.setSelection(1);
         content.setText("顯示器閃爍");
+        Backend.pickPhoto(main);
+        // A picture picked from the gallery is not copied to the media store.
+        assertFalse(ShadowToast.showedToast("圖片已插入到媒體庫中"));
         Backend.settle();
         int toasts = ShadowToast.shownToastCount();
         RecordQRReportTest.view(main, R.id.btn_scan_equipment).performClick();
         Backend.waitFor(() -> "報修成功".equals(ShadowToast.getTextOfLatestToast()));
         Backend.settle();
         assertEquals(1, ShadowToast.shownToastCount() - toasts);
+        // The preview and report screens, now left, observe nothing any more.
+        LoginViewModel viewModel = RecordQRReportTest.viewModel(main);
+        assertFalse(viewModel.getRecordChosen().hasObservers() || viewModel.getRecordPhoto().hasObservers());
 
         Backend.waitFor(() -> RepairFragmentTest.rows(main, RecordAllFragment.class).toString().contains("S0007 TN02隧道"));
         Backend.waitFor(() -> RepairFragmentTest.rows(main, RecordAllFragment.class).toString().contains("一氧化碳偵測器(破損)"));

@@ -1,12 +1,15 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RecordAllFragment;
 
@@ -30,6 +33,11 @@ public class RecordQRReportTest {
 
     static int destination(MainActivity main) {
         return Backend.nav(main).getCurrentDestination().getId();
+    }
+
+    /** The view model the main screen's fragments share. */
+    static LoginViewModel viewModel(MainActivity main) {
+        return new ViewModelProvider(main).get(LoginViewModel.class);
     }
 
     /** Opens the record tab's scanner with the code before the camera; the scan's lookup has arrived. */
@@ -64,9 +72,15 @@ public class RecordQRReportTest {
         assertEquals(R.id.navigation_record_qr_report, destination(main));
 
         Backend.pickPhoto(main);
+        // A picture picked from the gallery is not copied to the media store.
+        assertFalse(ShadowToast.showedToast("圖片已插入到媒體庫中"));
         view(main, R.id.btn_scan_equipment).performClick();
         Backend.waitFor(() -> destination(main) == R.id.navigation_record);
         Backend.waitFor(() -> ShadowToast.showedToast("報修成功"));
+        // The scanner, attribute and report screens, now left, observe nothing any more.
+        LoginViewModel viewModel = viewModel(main);
+        assertFalse(viewModel.getScanText().hasObservers() || viewModel.getEquAttribute().hasObservers()
+                || viewModel.getFromQR().hasObservers() || viewModel.getRecordPhoto().hasObservers());
         Backend.waitFor(() -> RepairFragmentTest.rows(main, RecordAllFragment.class).size() == 4);
         String row = RepairFragmentTest.rows(main, RecordAllFragment.class).get(3);
         assertTrue(row, row.matches("高鐵桃園車站特定區 待派工 S0013 WT01工作井 \\S+ 甲烷偵測器\\(破損\\)"));

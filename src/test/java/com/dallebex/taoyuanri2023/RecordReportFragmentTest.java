@@ -1,6 +1,7 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +35,7 @@ public class RecordReportFragmentTest {
         ((Spinner) RecordQRReportTest.view(main, R.id.sp_reason)).setSelection(3);
         ((EditText) RecordQRReportTest.view(main, R.id.et_broken)).setText("排水溝堵塞");
         Backend.pickPhoto(main);
+        assertFalse(ShadowToast.showedToast("圖片已插入到媒體庫中"));
         RecordQRReportTest.view(main, R.id.btn_scan_equipment).performClick();
 
         Backend.waitFor(() -> ShadowToast.showedToast("報修成功"));

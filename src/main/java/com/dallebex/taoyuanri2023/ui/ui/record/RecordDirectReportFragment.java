@@ -180,9 +180,9 @@ public class RecordDirectReportFragment extends Fragment {
                 }
             });
 
-            // These observers use the activity as lifecycle owner, so they outlive this view. Each
-            // onViewCreated adds another one.
-            viewModel.getRecordPhoto().observe(requireActivity(), new Observer<String>() {
+            // These observers use this view's lifecycle, so they end with it and each new view
+            // has its own.
+            viewModel.getRecordPhoto().observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
                     photo = s;
@@ -190,7 +190,7 @@ public class RecordDirectReportFragment extends Fragment {
                 }
             });
 
-            viewModel.getRecordChosen().observe(requireActivity(), new Observer<JsonObject>() {
+            viewModel.getRecordChosen().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
                 @Override
                 public void onChanged(JsonObject object) {
 
@@ -230,6 +230,8 @@ public class RecordDirectReportFragment extends Fragment {
             // This also sets currentPhotoPath, which the result callback and saveImageToMediaStore
             // read.
             File photoFile = createImageFile();
+            // No file could be made (storage unavailable or full): no chooser opens.
+            if (photoFile == null) return;
             // The authority string has to match a FileProvider declared in the manifest, or
             // getUriForFile throws.
             outsidePhotoUri = FileProvider.getUriForFile(requireActivity(), "com.dallebex.taoyuanri2023.provider", photoFile);
@@ -265,10 +267,11 @@ public class RecordDirectReportFragment extends Fragment {
                                     viewModel.setRecordPhoto(Utils.transBase64(requireActivity(), data.getData().toString()));
                                 } else {
                                     // Result intent without a URI: the photo is read from the
-                                    // camera output URI.
+                                    // camera output URI, and only this camera picture is copied
+                                    // to the media store; a gallery image stays where it is.
                                     viewModel.setRecordPhoto(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
+                                    saveImageToMediaStore();
                                 }
-                                saveImageToMediaStore();
 
                             } else {
                                 // Null result intent, as camera apps commonly return with
@@ -361,8 +364,8 @@ public class RecordDirectReportFragment extends Fragment {
         }
 
         /**
-         * Every branch of the result callback calls this. It always copies currentPhotoPath, the
-         * camera target file, even when the photo came from the gallery.
+         * The camera branches of the result callback call this. It copies currentPhotoPath, the
+         * camera target file.
          */
         private void saveImageToMediaStore() {
             // 通知媒体库更新
@@ -372,7 +375,7 @@ public class RecordDirectReportFragment extends Fragment {
             Log.d("picUrl", "picUrl :" + currentPhotoPath);
 
             // 复制图片到公共目录
-            copyImageToPublicDirectory(currentPhotoPath);
+            sourceImagePath = copyImageToPublicDirectory(currentPhotoPath);
 
             try {
                 // Below Q, the public-directory copy above is the only one made.
@@ -387,7 +390,8 @@ public class RecordDirectReportFragment extends Fragment {
                 e.printStackTrace();
                 Toast.makeText(requireActivity(), "插入圖片到媒體庫時出現錯誤", Toast.LENGTH_SHORT).show();
             }
-            mediaScanIntent.setData(Uri.parse(sourceImagePath));
+            // The scan names the public copy just made, as a file URI.
+            mediaScanIntent.setData(Uri.fromFile(new File(sourceImagePath)));
             requireActivity().sendBroadcast(mediaScanIntent);
         }
 
@@ -408,6 +412,7 @@ public class RecordDirectReportFragment extends Fragment {
                 );
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             currentPhotoPath = image.getAbsolutePath();
             return image;

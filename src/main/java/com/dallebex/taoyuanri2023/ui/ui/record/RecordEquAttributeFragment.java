@@ -42,9 +42,8 @@ public class RecordEquAttributeFragment extends Fragment {
         final NavController navController = Navigation.findNavController(view);
         mContext = requireActivity();
 
-        // The observer is tied to the activity lifecycle, so it keeps running after this view is
-        // gone.
-        viewModel.getEquAttribute().observe(requireActivity(), new Observer<JsonObject>() {
+        // The observer is tied to this view's lifecycle, so it stops when this view is gone.
+        viewModel.getEquAttribute().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject object) {
                 if(object == null){return;}
@@ -54,7 +53,7 @@ public class RecordEquAttributeFragment extends Fragment {
                     Toast.makeText(mContext, "無此設備", Toast.LENGTH_LONG).show();
                     return;
                 }
-                // A Zone of "0" is the reset value posted by the back handlers below. It is
+                // A Zone of "0" is the reset value set by the back handlers below. It is
                 // skipped so the screen is not filled from it.
                 if(object.get("Zone").getAsString().equals("0")){return;}
 
@@ -91,12 +90,12 @@ public class RecordEquAttributeFragment extends Fragment {
             binding.ivBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // removeObservers with the activity as owner drops every observer that owner
-                    // holds on this LiveData, not just the one above.
-                    viewModel.getEquAttribute().removeObservers(requireActivity());
+                    // removeObservers with this view as owner drops the observer above, so the
+                    // reset below does not reach it.
+                    viewModel.getEquAttribute().removeObservers(getViewLifecycleOwner());
 
                     JsonObject o = new JsonObject();
-                    // Posting Zone "0" clears the shared attribute so the next screen does not
+                    // Setting Zone "0" clears the shared attribute so the next screen does not
                     // show this device.
                     o.addProperty("Zone", "0");
                     viewModel.setEquAttribute(o);
@@ -107,7 +106,7 @@ public class RecordEquAttributeFragment extends Fragment {
 
             // fromQR picks the back target. True returns to the QR scanner after clearing the
             // attribute; false goes to the equipment preview.
-            viewModel.getFromQR().observe(requireActivity(), new Observer<Boolean>() {
+            viewModel.getFromQR().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
         @Override
         public void onChanged(Boolean aBoolean) {
             if(aBoolean){

@@ -60,7 +60,7 @@ public class RecordEquPreviewFragment extends Fragment {
         binding.rvMemo.setAdapter(adapter);
 
 
-        viewModel.getRecordChosen().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getRecordChosen().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject object) {
                 // Any missing key or wrong-typed value throws here and lands in the catch below,
@@ -73,10 +73,11 @@ public class RecordEquPreviewFragment extends Fragment {
                     // Meter "R1" show as "A3FR1".
                     binding.textView55.setText(object.get("RepairInfo").getAsJsonObject().get("Zone").getAsString() + object.get("RepairInfo").getAsJsonObject().get("Location").getAsString() + object.get("RepairInfo").getAsJsonObject().get("Meter").getAsString());
                     //修繕資訊
-                    if ((Objects.equals(object.get("RepairInfo").getAsJsonObject().get("RepairWorker").getAsString(), Objects.requireNonNull(viewModel.getUserInfo().getValue()).get("UserName").getAsString()))) {
+                    if ((Objects.equals(object.get("RepairInfo").getAsJsonObject().get("RepairWorker"), Objects.requireNonNull(viewModel.getUserInfo().getValue()).get("UserName")))) {
                         // Reached only when the record's RepairWorker equals the logged-in
-                        // UserName; the scan button shows only for that worker while the state is
-                        // 待派工, and every other case hides it.
+                        // UserName (a JSON-null RepairWorker equals none); the scan button shows
+                        // only for that worker while the state is 待派工, and every other case
+                        // hides it.
                         if (object.get("ServiceWorkInfo").getAsJsonObject().get("ServiceState").getAsString().equals("待派工")) {
                             binding.btnScanEquipment.setVisibility(View.VISIBLE);
                             binding.btnScanEquipment.setEnabled(true);
@@ -229,8 +230,8 @@ public class RecordEquPreviewFragment extends Fragment {
         binding.textView81.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty model URL opens no dialog.
-                if (bimUrl.length()<1){
+                // An empty model URL, or none yet, opens no dialog.
+                if (bimUrl == null || bimUrl.length()<1){
                     return;
                 }
                 WebViewDialog dialog = new WebViewDialog(requireActivity(),bimUrl);

@@ -83,8 +83,10 @@ public class RecordEquReportFragment extends Fragment {
                                 viewModel.setRecordPhoto(Utils.transBase64(requireActivity(), intent.getData().toString()));
                             } else{
                                 viewModel.setRecordPhoto(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
+                                // Only a camera picture is copied to the media store; a gallery
+                                // image stays where it is.
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             // With no result Intent at all, the image is read from the file made
                             // by createImageFile. currentPhotoPath is set before every launch.
@@ -110,7 +112,7 @@ public class RecordEquReportFragment extends Fragment {
         NavController navController= Navigation.findNavController(view);
         // The photo field is what submit sends, so it must follow every new picture, not just the
         // preview.
-        viewModel.getRecordPhoto().observe(requireActivity(), new Observer<String>() {
+        viewModel.getRecordPhoto().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String Base64String) {
                 photo = Base64String;
@@ -131,7 +133,7 @@ public class RecordEquReportFragment extends Fragment {
 
             }
         });
-        viewModel.getRecordChosen().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getRecordChosen().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject Record) {
                 // Every key read here must exist. A missing key makes get return null and the
@@ -193,6 +195,8 @@ public class RecordEquReportFragment extends Fragment {
 
     public void takePhoto(){
         File photoFile = createImageFile();
+        // No file could be made (storage unavailable or full): no chooser opens.
+        if (photoFile == null) return;
         // The authority string must equal the FileProvider authority declared for the app, or
         // getUriForFile throws. The camera app writes the full-size image to this URI.
         outsidePhotoUri = FileProvider.getUriForFile(requireActivity(), "com.dallebex.taoyuanri2023.provider", photoFile);
@@ -288,7 +292,7 @@ public class RecordEquReportFragment extends Fragment {
         String desiredDirectoryName = "/image.jpg" ;
         String publicDirectoryPath = requireActivity().getExternalFilesDir(null)+ desiredDirectoryName;
         Log.d("picUrl", "picUrl :" + currentPhotoPath);
-        copyImageToPublicDirectory(currentPhotoPath);
+        publicDirectoryPath = copyImageToPublicDirectory(currentPhotoPath);
         try {
             // Below Q only the direct copy into the public folder is made, yet the success toast
             // still shows.
@@ -300,7 +304,8 @@ public class RecordEquReportFragment extends Fragment {
             e.printStackTrace();
             Toast.makeText(requireActivity(), "插入圖片到媒體庫時出現錯誤", Toast.LENGTH_SHORT).show();
         }
-        Uri contentUri = Uri.parse(publicDirectoryPath);
+        // The scan names the public copy just made, as a file URI.
+        Uri contentUri = Uri.fromFile(new File(publicDirectoryPath));
         mediaScanIntent.setData(contentUri);
         requireActivity().sendBroadcast(mediaScanIntent);
     }
@@ -325,6 +330,7 @@ public class RecordEquReportFragment extends Fragment {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         currentPhotoPath = image.getAbsolutePath();

@@ -89,8 +89,10 @@ public class RecordQRReport extends Fragment {
                                         viewModel.setRecordPhoto(Utils.transBase64(requireActivity(), perviousPhotoUri));
                                     } else {
                                         viewModel.setRecordPhoto(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
+                                        // Only a camera picture is copied to the media store; a
+                                        // gallery image stays where it is.
+                                        saveImageToMediaStore();
                                     }
-                                    saveImageToMediaStore();
                                 } else {
                                     // Some camera apps return no intent at all. currentPhotoPath
                                     // is the file behind outsidePhotoUri, set by createImageFile
@@ -128,7 +130,7 @@ public class RecordQRReport extends Fragment {
         // Clears any photo left from an earlier report. The submit check relies on an empty string
         // meaning that no photo was chosen.
         viewModel.setRecordPhoto("");
-        viewModel.getRecordPhoto().observe(requireActivity(),new Observer<String>() {
+        viewModel.getRecordPhoto().observe(getViewLifecycleOwner(),new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 photo = s;
@@ -140,7 +142,7 @@ public class RecordQRReport extends Fragment {
 
         // Get value from LoginViewModel
 
-        viewModel.getEquAttribute().observe(requireActivity(), new Observer<JsonObject>() {
+        viewModel.getEquAttribute().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject jsonObject) {
                 // Zone "0" marks that no equipment is selected. The success branch below sets it,
@@ -261,6 +263,8 @@ public class RecordQRReport extends Fragment {
 
     public void takePhoto() {
         File photoFile = createImageFile();
+        // No file could be made (storage unavailable or full): no chooser opens.
+        if (photoFile == null) return;
         // The authority must match the FileProvider declared in the manifest, or getUriForFile
         // throws.
         outsidePhotoUri = FileProvider.getUriForFile(requireActivity(),
@@ -328,8 +332,8 @@ public class RecordQRReport extends Fragment {
         String mediaPath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl","picUrl :" + currentPhotoPath);
 
-        // Copies from currentPhotoPath, the camera target, whichever branch set the photo.
-        copyImageToPublicDirectory(currentPhotoPath);
+        // Copies from currentPhotoPath, the camera target; only the camera branches call this.
+        mediaPath = copyImageToPublicDirectory(currentPhotoPath);
 
         try {
             // The RELATIVE_PATH column used by the insert exists only from API 29. Older devices
@@ -344,7 +348,8 @@ public class RecordQRReport extends Fragment {
             Toast.makeText(requireActivity(), "插入圖片到媒體庫時出現錯誤", Toast.LENGTH_SHORT).show();
         }
 
-        Uri mediaUri = Uri.parse(mediaPath);
+        // The scan names the public copy just made, as a file URI.
+        Uri mediaUri = Uri.fromFile(new File(mediaPath));
         mediaScanIntent.setData(mediaUri);
         requireActivity().sendBroadcast(mediaScanIntent);
     }
@@ -393,6 +398,7 @@ public class RecordQRReport extends Fragment {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         currentPhotoPath = image.getAbsolutePath();
         return image;

@@ -95,6 +95,11 @@ public class RecordScanQRFragment extends Fragment {
         // Stays disabled until a scanned equipment passes the work-order checks in the
         // equAttribute observer.
         binding.button4.setEnabled(false);//掃描後才可點
+        // A lookup left from an earlier visit is replaced at once by the reset value, so the
+        // equAttribute observer below acts only on a scan made on this screen.
+        JsonObject reset = new JsonObject();
+        reset.addProperty("Zone","0");
+        viewModel.setEquAttribute(reset);
 
         memoComfirmBinding = DialogMemoComfirmBinding.inflate(getLayoutInflater());
         memoConfirmDialog = new Dialog(requireActivity());
@@ -106,9 +111,8 @@ public class RecordScanQRFragment extends Fragment {
                 memoConfirmDialog.dismiss();
                 Bundle b = new Bundle();
                 b.putString("serviceCode", serviceCode);
-                // Observers are tied to the activity, so they would keep firing after this screen
-                // is left unless removed first.
-                viewModel.getEquAttribute().removeObservers(requireActivity());
+                // This view's observer is removed before the screen is left.
+                viewModel.getEquAttribute().removeObservers(getViewLifecycleOwner());
                 // The memo screen reads this "serviceCode" argument, defaulting to "" when absent.
                 navController.navigate(R.id.action_navigation_record_scan_qr_to_nnavigation_repair_add_memo,b);
             }
@@ -131,14 +135,14 @@ public class RecordScanQRFragment extends Fragment {
                 // An empty object has no "Zone", so the equAttribute observer ignores it on the
                 // next visit instead of replaying the last scan.
                 viewModel.setEquAttribute(o);
-                viewModel.getEquAttribute().removeObservers(requireActivity());
-                viewModel.getScanText().removeObservers(requireActivity());
+                viewModel.getEquAttribute().removeObservers(getViewLifecycleOwner());
+                viewModel.getScanText().removeObservers(getViewLifecycleOwner());
 
                 navController.navigate(R.id.action_navigation_record_scan_qr_to_navigation_record);
             }
         });
 
-        viewModel.getScanText().observe(requireActivity(), new Observer<String>() {
+        viewModel.getScanText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.textView5.setText(s);//設定componentid
@@ -152,18 +156,21 @@ public class RecordScanQRFragment extends Fragment {
                 JsonObject object = new JsonObject();
                 object.addProperty("Zone","0");
                 viewModel.setFromQR(true);
-                viewModel.getEquAttribute().removeObservers(requireActivity());
+                viewModel.getEquAttribute().removeObservers(getViewLifecycleOwner());
                 navController.navigate(R.id.action_navigation_record_scan_qr_to_navigation_record_equ_attribute);//掃描屬性有開啟報修
             }
         });
 
-        // Zone "無此設備" shows a toast, and Zone "0" does nothing. Otherwise the work-order state
-        // decides between the memo dialog, a toast, or enabling button4.
-        viewModel.getEquAttribute().observe(requireActivity(), new Observer<JsonObject>() {
+        // Zone "無此設備" shows a toast, and Zone "0" only leaves button4 disabled. Otherwise the
+        // work-order state decides between the memo dialog, a toast, or enabling button4.
+        viewModel.getEquAttribute().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject object) {
                 // Absent Zone means a reset value, not a lookup result.
                 if(object.get("Zone") == null) return;
+                // Each result decides anew: only the branches below that allow a report enable
+                // button4 again.
+                binding.button4.setEnabled(false);
 
                 if(object.get("Zone").getAsString().equals("無此設備")){
                     Toast.makeText(mContext, "無此設備", Toast.LENGTH_LONG).show();
