@@ -770,6 +770,8 @@ public class LoginViewModel extends ViewModel {
         // V sends the caller's array unchanged, so the caller must already have shaped each
         // element.
         if (type.equals("V")) {
+            // The previous save's result is cleared, so the form waits for this one's.
+            isSuccess.setValue(null);
             okHttpUtil.sendBimArray("InterAppIns/WorkDevFormEdit", answersArray, new OkHttpListener() {
                 @Override
                 public void onResponse(JsonObject output) {

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -89,28 +91,55 @@ final class Form {
         out.close();
     }
 
-    private ShadowActivity.IntentForResult openPicker(int n) {
-        view("linearLayout_" + n).findViewById(R.id.btn_photo_1).performClick();
-        return shadowOf(main).getNextStartedActivityForResult();
+    /** Question n's photo button. */
+    View photoButton(int n) {
+        return view("linearLayout_" + n).findViewById(R.id.btn_photo_1);
+    }
+
+    /**
+     * Taps the photo button and lets the camera, chosen in the chooser, write a picture of the colour;
+     * returns the chooser's request, not yet answered.
+     */
+    static ShadowActivity.IntentForResult cameraWrites(MainActivity main, View button, int colour) throws IOException {
+        button.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        Intent camera = (Intent) picker.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        write(colour, main.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)));
+        return picker;
     }
 
     /** Question n's photo button, then the camera, which writes a picture of the colour. */
     void cameraPhoto(int n, int colour) throws IOException {
-        ShadowActivity.IntentForResult picker = openPicker(n);
-        Intent camera = (Intent) picker.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
-        write(colour, main.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)));
+        ShadowActivity.IntentForResult picker = cameraWrites(main, photoButton(n), colour);
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, null);
         Backend.waitFor(() -> photo(n) != null);
     }
 
-    /** Question n's photo button, then a picture of the colour picked from the gallery. */
-    void galleryPhoto(int n, int colour) throws IOException {
-        ShadowActivity.IntentForResult picker = openPicker(n);
+    /** Taps the photo button and picks a picture of the colour from the gallery. */
+    static void galleryPhoto(MainActivity main, View button, int colour) throws IOException {
+        button.performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         File file = File.createTempFile("gallery", ".jpg");
         file.deleteOnExit();
         write(colour, new FileOutputStream(file));
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Question n's photo button, then a picture of the colour picked from the gallery. */
+    void galleryPhoto(int n, int colour) throws IOException {
+        galleryPhoto(main, photoButton(n), colour);
         Backend.waitFor(() -> photo(n) != null);
+    }
+
+    /** Logs in as Backend.login does, keeping the main screen's controller so that a test can recreate it. */
+    static ActivityController<MainActivity> loginKeepingController() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(login).clearNextStartedActivities();
+        Backend.typeLogin(login, "inspector", "123456");
+        Backend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        Backend.settle();
+        return main;
     }
 
     /** The equipment list's entry for the location. */

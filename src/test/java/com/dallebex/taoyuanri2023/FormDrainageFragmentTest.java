@@ -128,4 +128,27 @@ public class FormDrainageFragmentTest {
         form.view(R.id.btn_scan_equipment).performClick();
         Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == R.id.navigation_equipment_list);
     }
+
+    @Test
+    public void aGalleryPickAddsNothingToTheMediaLibraryAndEachFailedSaveShowsOneError() throws IOException {
+        ShadowToast.reset();
+        form.galleryPhoto(2, Color.BLUE);
+        assertEquals(0, ShadowToast.shownToastCount());
+        for (int n = 1; n <= 14; n++) form.answer(n, 3, "無法檢測");
+
+        String online = OkHttpUtil.baseUrl;
+        OkHttpUtil.baseUrl = "http://127.0.0.1:1/";
+        try {
+            form.view(R.id.btn_scan_equipment).performClick();
+            Backend.waitFor(() -> ShadowToast.shownToastCount() == 1);
+            form.view(R.id.btn_scan_equipment).performClick();
+            Backend.waitFor(() -> ShadowToast.shownToastCount() >= 2);
+            Backend.settle();
+            assertEquals(2, ShadowToast.shownToastCount());
+            assertEquals("上轉錯誤", ShadowToast.getTextOfLatestToast());
+            assertEquals(R.id.navigation_form_drainage, Backend.nav(main).getCurrentDestination().getId());
+        } finally {
+            OkHttpUtil.baseUrl = online;
+        }
+    }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -42,5 +43,16 @@ public class FormSensorCH4FragmentTest {
         assertEquals("讀值正常", text(main, R.id.et_note_4));
         assertEquals(2, ((Spinner) view(main, R.id.spinner_1)).getSelectedItemPosition());
         assertTrue(shows(main, R.id.iv_photo_4, Color.RED));
+    }
+
+    @Test
+    public void picturesPickedFromTheGalleryAreShownAndAddNothingToTheMediaLibrary() throws IOException {
+        MainActivity main = FormSensorCOFragmentTest.openList();
+        open(main, "A1-WT01-CH4", "甲烷偵測器", R.id.navigation_form_sensor_ch4);
+        ShadowToast.reset();
+        Form.galleryPhoto(main, view(main, R.id.btn_photo_1), Color.GREEN);
+        Form.galleryPhoto(main, view(main, R.id.btn_photo_4), Color.BLUE);
+        Backend.waitFor(() -> shows(main, R.id.iv_photo_1, Color.GREEN) && shows(main, R.id.iv_photo_4, Color.BLUE));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -133,5 +134,16 @@ public class FormSensorCOFragmentTest {
         assertEquals("指示燈閃爍", text(main, R.id.et_note_1));
         assertTrue(shows(main, R.id.iv_photo_1, Color.RED));
         assertTrue(shows(main, R.id.iv_photo_3, Color.BLUE));
+    }
+
+    @Test
+    public void picturesPickedFromTheGalleryAreShownAndAddNothingToTheMediaLibrary() throws IOException {
+        MainActivity main = openList();
+        open(main, "A1-TN02-CO", "一氧化碳偵測器", R.id.navigation_form_sensor_co);
+        ShadowToast.reset();
+        Form.galleryPhoto(main, view(main, R.id.btn_photo_1), Color.GREEN);
+        Form.galleryPhoto(main, view(main, R.id.btn_photo_3), Color.BLUE);
+        Backend.waitFor(() -> shows(main, R.id.iv_photo_1, Color.GREEN) && shows(main, R.id.iv_photo_3, Color.BLUE));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -43,5 +44,16 @@ public class FormSensorO2FragmentTest {
         assertEquals("讀值正常", text(main, R.id.et_note_5));
         assertTrue(shows(main, R.id.iv_photo_1, Color.GREEN));
         assertTrue(shows(main, R.id.iv_photo_5, Color.RED));
+    }
+
+    @Test
+    public void picturesPickedFromTheGalleryAreShownAndAddNothingToTheMediaLibrary() throws IOException {
+        MainActivity main = FormSensorCOFragmentTest.openList();
+        open(main, "A1-WT01-O2", "氧氣偵測器", R.id.navigation_form_sensor_o2);
+        ShadowToast.reset();
+        Form.galleryPhoto(main, view(main, R.id.btn_photo_1), Color.GREEN);
+        Form.galleryPhoto(main, view(main, R.id.btn_photo_5), Color.BLUE);
+        Backend.waitFor(() -> shows(main, R.id.iv_photo_1, Color.GREEN) && shows(main, R.id.iv_photo_5, Color.BLUE));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

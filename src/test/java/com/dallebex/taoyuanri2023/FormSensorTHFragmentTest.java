@@ -15,6 +15,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Spinner;
 
+import com.dallebex.taoyuanri2023.utils.OkHttpUtil;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +75,34 @@ public class FormSensorTHFragmentTest {
         Backend.waitFor(() -> entry(main, "WT01") != null);
         Backend.settle();
         assertEquals("WT01 | 總數:6件、未完成:4件", entry(main, "WT01"));
+    }
+
+    @Test
+    public void aSavedFormOpenedAgainFromTheFormDataItHoldsKeepsItsStatuses() throws IOException {
+        photo(main, row(1, R.id.btn_photo_1), Color.RED);
+        select(row(2, R.id.spinner_1), 1);
+        photo(main, row(2, R.id.btn_photo_1), Color.BLUE);
+        type(main, R.id.et_q2_1, "26.5");
+        type(main, R.id.et_q2_2, "70");
+        view(main, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> "WT01 | 總數:6件、未完成:3件".equals(entry(main, "WT01")));
+        open(main, "A1-WT01-TH", "溫溼度偵測器", R.id.navigation_form_sensor_th);
+        Backend.waitFor(() -> "26.5".equals(text(main, R.id.et_q2_1)));
+
+        // Back to the list and into the form again while the network is down: the form shows the
+        // form data it already holds, the status of question two included.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == R.id.navigation_equipment_list
+                && entry(main, "WT01") != null);
+        String online = OkHttpUtil.baseUrl;
+        OkHttpUtil.baseUrl = "http://127.0.0.1:1/";
+        try {
+            open(main, "A1-WT01-TH", "溫溼度偵測器", R.id.navigation_form_sensor_th);
+            Backend.waitFor(() -> "26.5".equals(text(main, R.id.et_q2_1)));
+            Backend.settle();
+            assertEquals(1, ((Spinner) row(2, R.id.spinner_1)).getSelectedItemPosition());
+        } finally {
+            OkHttpUtil.baseUrl = online;
+        }
     }
 }

@@ -12,15 +12,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.Spinner;
+
+import com.dallebex.taoyuanri2023.utils.OkHttpUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +62,73 @@ public class FormSensorTotalFragmentTest {
         Backend.waitFor(() -> "25".equals(text(main, R.id.et_q2_1)));
         assertEquals("60", text(main, R.id.et_q2_2));
         assertTrue(shows(main, R.id.iv_photo_2, Color.GREEN));
+    }
+
+    /** Opens the CO detector's form at WT01, then the combined form, and waits for its eight questions. */
+    private static void openTotal(MainActivity main) {
+        open(main, "A1-WT01-CO", "一氧化碳偵測器", R.id.navigation_form_sensor_co);
+        Backend.nav(main).navigate(R.id.navigation_form_sensor_total);
+        Backend.waitFor(() -> "8. 溫度及濕度讀值".equals(text(main, R.id.tv_question_title_8)));
+    }
+
+    /** Taps save with the network down, expecting to stay on the form; returns the toasts it showed. */
+    private static int saveOffline(MainActivity main, int taps) {
+        ShadowToast.reset();
+        String online = OkHttpUtil.baseUrl;
+        OkHttpUtil.baseUrl = "http://127.0.0.1:1/";
+        try {
+            for (int i = 1; i <= taps; i++) {
+                int shown = i;
+                view(main, R.id.btn_scan_equipment).performClick();
+                Backend.waitFor(() -> ShadowToast.shownToastCount() >= shown);
+            }
+            Backend.settle();
+        } finally {
+            OkHttpUtil.baseUrl = online;
+        }
+        assertEquals("上轉錯誤", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.navigation_form_sensor_total, Backend.nav(main).getCurrentDestination().getId());
+        return ShadowToast.shownToastCount();
+    }
+
+    @Test
+    public void photosSurviveARecreatedScreenAndASaveIsShownDoneOnlyOnceAllFourDevicesAreSaved() throws IOException {
+        Backend.reset();
+        ActivityController<MainActivity> screen = Form.loginKeepingController();
+        MainActivity first = screen.get();
+        Backend.openOrder(first, "W0002");
+        view(first, R.id.cl_to_equipment_list).performClick();
+        Backend.waitFor(() -> entry(first, "WT01") != null);
+        openTotal(first);
+
+        // A gallery item that cannot be read gives an error message, no picture and no crash.
+        view(first, R.id.btn_photo_7).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(first).getNextStartedActivityForResult();
+        ShadowToast.reset();
+        shadowOf(first).receiveResult(gallery.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(first.getFilesDir(), "gone.jpg"))));
+        Backend.waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("讀取圖片時出現錯誤", ShadowToast.getTextOfLatestToast());
+
+        // The screen is recreated while the camera is open for question 8.
+        ShadowActivity.IntentForResult camera = Form.cameraWrites(first, view(first, R.id.btn_photo_8), Color.GREEN);
+        MainActivity main = screen.recreate().get();
+        shadowOf(main).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        Backend.waitFor(() -> shows(main, R.id.iv_photo_8, Color.GREEN));
+
+        int[] spinners = {R.id.spinner_1, R.id.spinner_2, R.id.spinner_3, R.id.spinner_4, R.id.spinner_5, R.id.spinner_6, R.id.spinner_7};
+        for (int spinner : spinners) select(view(main, spinner), 3);
+        select(view(main, R.id.spinner_8), 1);
+        type(main, R.id.et_q8_1, "25");
+        type(main, R.id.et_q8_2, "60");
+        // One message per failed save, however often it is tried.
+        assertEquals(2, saveOffline(main, 2));
+        view(main, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> "WT01 | 總數:6件、未完成:1件".equals(entry(main, "WT01")));
+
+        // An earlier save's success does not pass for this one's.
+        openTotal(main);
+        Backend.waitFor(() -> "25".equals(text(main, R.id.et_q8_1)) && shows(main, R.id.iv_photo_8, Color.GREEN));
+        assertEquals(1, saveOffline(main, 1));
     }
 }

@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dallebex.taoyuanri2023.utils.OkHttpUtil;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -106,5 +113,44 @@ public class FormVentilationFragmentTest {
         Backend.settle();
         assertNull(form.photo(1));
         assertEquals(Form.BLUE, form.dot(1));
+    }
+
+    @Test
+    public void photosArriveAfterTheScreenIsRecreatedAndEachFailedSaveShowsOneError() throws IOException {
+        ActivityController<MainActivity> screen = Form.loginKeepingController();
+        main = screen.get();
+        form = new Form(main);
+        Backend.openOrder(main, "W0002");
+        form.view(R.id.cl_to_equipment_list).performClick();
+        form.openDevice("WT01", "排風機", R.id.navigation_form_ventilation);
+        Backend.waitFor(() -> form.note(7).getText().toString().equals("正常"));
+        ShadowToast.reset();
+        form.galleryPhoto(3, Color.BLUE);
+        assertEquals(0, ShadowToast.shownToastCount());
+
+        // The screen is recreated while the camera is open; the camera answers with an empty intent.
+        ShadowActivity.IntentForResult camera = Form.cameraWrites(main, form.photoButton(1), Color.RED);
+        main = screen.recreate().get();
+        form = new Form(main);
+        shadowOf(main).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, new Intent());
+        Backend.waitFor(() -> form.photo(1) != null);
+        assertTrue(form.isColour(form.photo(1), Color.RED));
+
+        for (int n = 1; n <= 7; n++) form.answer(n, 3, "無法檢測");
+        ShadowToast.reset();
+        String online = OkHttpUtil.baseUrl;
+        OkHttpUtil.baseUrl = "http://127.0.0.1:1/";
+        try {
+            form.view(R.id.btn_scan_equipment).performClick();
+            Backend.waitFor(() -> ShadowToast.shownToastCount() == 1);
+            form.view(R.id.btn_scan_equipment).performClick();
+            Backend.waitFor(() -> ShadowToast.shownToastCount() >= 2);
+            Backend.settle();
+            assertEquals(2, ShadowToast.shownToastCount());
+            assertEquals("上轉錯誤", ShadowToast.getTextOfLatestToast());
+            assertEquals(R.id.navigation_form_ventilation, Backend.nav(main).getCurrentDestination().getId());
+        } finally {
+            OkHttpUtil.baseUrl = online;
+        }
     }
 }

@@ -135,8 +135,20 @@ public class FormDrainageFragment extends Fragment {
         binding = FragmentHomeFormDrainageBinding.inflate(inflater, container, false);
         // Hidden until the loaded status is 審核退回. See the form observer below.
         binding.constraintLayout12.setVisibility(View.GONE);
+        // A screen recreated while the camera is open gets back the target of its request.
+        if (savedInstanceState != null) {
+            outsidePhotoUri = savedInstanceState.getParcelable("outsidePhotoUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         View root = binding.getRoot();
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outsidePhotoUri", outsidePhotoUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     /**
@@ -1428,14 +1440,14 @@ public class FormDrainageFragment extends Fragment {
                 viewModel.resetWorkDevFormMother();
 
                 // Navigation waits for the ViewModel's success flag. The observer removes itself
-                // only on true. A false shows a toast and leaves it registered for a later result
-                // while this screen's view lasts.
+                // on its first result, so each save is answered once. A false shows a toast and
+                // keeps the user on the form.
                 viewModel.getIsSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         if (aBoolean == null) return;
+                        viewModel.getIsSuccess().removeObservers(getViewLifecycleOwner());
                         if (aBoolean) {
-                            viewModel.getIsSuccess().removeObservers(getViewLifecycleOwner());
                             navController.navigate(R.id.action_navigation_form_drainage_to_navigation_equipment_list);
 
                         } else {
@@ -1675,11 +1687,11 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto1(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                // This runs after a camera result only and copies currentPhotoPath,
+                                // which always names the file made by the latest takePhoto call.
+                                saveImageToMediaStore();
 
                             }
-                            // This runs after either source and copies currentPhotoPath, which
-                            // always names the file made by the latest takePhoto call.
-                            saveImageToMediaStore();
                         } else {
                             // A camera capture with EXTRA_OUTPUT can come back with no data
                             // Intent. The image is then read from currentPhotoPath, set by
@@ -1724,9 +1736,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto2(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -1765,9 +1777,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto3(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -1806,9 +1818,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto4(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -1847,9 +1859,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto5(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -1888,9 +1900,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto6(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -1930,9 +1942,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto7(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -1971,9 +1983,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto8(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -2012,9 +2024,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto9(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -2053,9 +2065,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto10(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -2094,9 +2106,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto11(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -2135,9 +2147,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto12(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -2176,9 +2188,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto13(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);
@@ -2217,9 +2229,9 @@ public class FormDrainageFragment extends Fragment {
                                 Uri capturedImageUri = outsidePhotoUri;
                                 // 处理拍照图片
                                 viewModel.setPhoto14(Utils.transBase64(requireActivity(), capturedImageUri.toString()));
+                                saveImageToMediaStore();
 
                             }
-                            saveImageToMediaStore();
                         } else {
                             if (currentPhotoPath.length() > 0) {
                                 File input = new File(currentPhotoPath);

@@ -75,7 +75,19 @@ public class FormSensorCH4Fragment extends Fragment {
         binding = FragmentHomeFormSensorCh4Binding.inflate(inflater, container, false);
         binding.constraintLayout12.setVisibility(View.GONE);
 
+        // A screen recreated while the camera is open gets back the target of its request.
+        if (savedInstanceState != null) {
+            outsidePhotoUri = savedInstanceState.getParcelable("outsidePhotoUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outsidePhotoUri", outsidePhotoUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     /**
@@ -247,7 +259,8 @@ public class FormSensorCH4Fragment extends Fragment {
                         // When data is null, the photo is read from currentPhotoPath. When data
                         // exists but has no URI, the file behind outsidePhotoUri is used. Either
                         // way, saveImageToMediaStore then copies the file at currentPhotoPath,
-                        // which is the camera target made by the last takePhoto call.
+                        // which is the camera target made by the last takePhoto call. A gallery
+                        // pick is only read.
                         if (data != null) {
                             Uri imageUri = data.getData();
                             if (imageUri != null) {
@@ -255,8 +268,8 @@ public class FormSensorCH4Fragment extends Fragment {
                                 viewModel.setPhoto1(Utils.transBase64(requireActivity(), imageUri.toString()));
                             }else{
                                 viewModel.setPhoto1(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
+                                saveImageToMediaStore(); // 呼叫自定義函式，將圖片插入MediaStore
                             }
-                            saveImageToMediaStore(); // 呼叫自定義函式，將圖片插入MediaStore
                         } else {
                             if(currentPhotoPath.length()>0){
                                 File photoFile = new File(currentPhotoPath);
@@ -284,8 +297,8 @@ public class FormSensorCH4Fragment extends Fragment {
                                 viewModel.setPhoto2(Utils.transBase64(requireActivity(), imageUri.toString()));}
                             else{
                                 viewModel.setPhoto2(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
+                                saveImageToMediaStore(); // 呼叫自定義函式，將圖片插入MediaStore
                             }
-                            saveImageToMediaStore(); // 呼叫自定義函式，將圖片插入MediaStore
                         } else {
                             if(currentPhotoPath.length()>0){
                                 File photoFile = new File(currentPhotoPath);
@@ -302,9 +315,11 @@ public class FormSensorCH4Fragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         NavController navController = Navigation.findNavController(view);
 
-        // The observers are tied to the activity, not the view, so they outlive this view and are
-        // removed in onDestroyView and before navigating away.
-        viewModel.getWorkDevFormMother().observe(requireActivity(), new Observer<JsonObject>() {
+        // The form observer goes with this view, so it first runs once the view has started,
+        // after the spinners below have their adapters. The photo observers are tied to the
+        // activity, not the view, so they outlive this view and are removed in onDestroyView; the
+        // form observer is also removed before navigating away.
+        viewModel.getWorkDevFormMother().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject workDevForm) {
                 // An empty object means no form is loaded, for example after
@@ -390,7 +405,7 @@ public class FormSensorCH4Fragment extends Fragment {
             public void onClick(View view) {
                 // Observers are detached before the reset, so any value the reset posts is not
                 // delivered to this fragment's callbacks.
-                viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+                viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
                 viewModel.resetWorkDevFormMother();
                 viewModel.callWorkDevList();
                 navController.navigate(R.id.action_navigation_form_sensor_ch4_to_navigation_equipment_list);
@@ -517,7 +532,7 @@ public class FormSensorCH4Fragment extends Fragment {
                 // The form type "CH4" is sent with the answers. The observer is removed and the
                 // form is reset before navigating back to the list.
                 viewModel.callWorkDevFormEdit(answersArray,"CH4");
-                viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+                viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
                 viewModel.resetWorkDevFormMother();
                 navController.navigate(R.id.action_navigation_form_sensor_ch4_to_navigation_equipment_list);
                           }
@@ -527,7 +542,7 @@ public class FormSensorCH4Fragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // 在Fragment生命週期結束時取消觀察者
-        viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+        viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
         viewModel.getPhoto1().removeObservers(requireActivity());
         viewModel.getPhoto2().removeObservers(requireActivity());
 

@@ -68,15 +68,29 @@ public class FormSensorCOFragment extends Fragment {
         // Hidden by default; onChanged shows it only when DeviceWorkStatus equals the
         // returned-for-audit status string.
         binding.constraintLayout12.setVisibility(View.GONE);
+        // A screen recreated while the camera is open gets back the target of its request.
+        if (savedInstanceState != null) {
+            outsidePhotoUri = savedInstanceState.getParcelable("outsidePhotoUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outsidePhotoUri", outsidePhotoUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         NavController navController = Navigation.findNavController(view);
-        // The observers are tied to the activity, not the view, so they outlive this view. They
-        // are removed explicitly in onDestroyView and before each navigation away.
-        viewModel.getWorkDevFormMother().observe(requireActivity(), new Observer<JsonObject>() {
+        // The form observer goes with this view, so it first runs once the view has started,
+        // after the spinners below have their adapters. The photo observers are tied to the
+        // activity, not the view, so they outlive this view. They are removed explicitly in
+        // onDestroyView, and the form observer also before each navigation away.
+        viewModel.getWorkDevFormMother().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject object) {
                 // An object with no members is ignored and leaves the current fields as they are.
@@ -160,7 +174,7 @@ public class FormSensorCOFragment extends Fragment {
             public void onClick(View v) {
                 // Observers are removed before the reset and navigation so later form changes no
                 // longer reach this fragment's views.
-                viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+                viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
                 viewModel.resetWorkDevFormMother();
                 viewModel.callWorkDevList();
                 navController.navigate(R.id.action_navigation_form_sensor_co_to_navigation_equipment_list);
@@ -300,7 +314,7 @@ public class FormSensorCOFragment extends Fragment {
                 // The answers are sent before the observer is removed and the form is reset, so
                 // they are built from the fields as shown.
                 viewModel.callWorkDevFormEdit(answerArray,"CO");
-                viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+                viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
                 viewModel.resetWorkDevFormMother();
                 navController.navigate(R.id.action_navigation_form_sensor_co_to_navigation_equipment_list);
 
@@ -361,8 +375,8 @@ public class FormSensorCOFragment extends Fragment {
                             }
                             else{
                                 viewModel.setPhoto1(Utils.transBase64(requireActivity(),outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
 
                         } else {
 
@@ -393,8 +407,8 @@ public class FormSensorCOFragment extends Fragment {
                             }
                             else{
                                 viewModel.setPhoto2(Utils.transBase64(requireActivity(),outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
 
                             if(currentPhotoPath.length() > 0){
@@ -507,7 +521,7 @@ public class FormSensorCOFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+        viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
         viewModel.getPhoto1().removeObservers(requireActivity());
         viewModel.getPhoto2().removeObservers(requireActivity());
     }

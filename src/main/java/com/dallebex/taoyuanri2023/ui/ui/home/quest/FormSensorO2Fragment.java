@@ -68,17 +68,31 @@ public class FormSensorO2Fragment extends Fragment  {
         this.viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
         binding = FragmentHomeFormSensorO2Binding.inflate(inflater, container, false);
         binding.constraintLayout12.setVisibility(View.GONE);
+        // A screen recreated while the camera is open gets back the target of its request.
+        if (savedInstanceState != null) {
+            outsidePhotoUri = savedInstanceState.getParcelable("outsidePhotoUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         View root = binding.getRoot();
         return root;
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outsidePhotoUri", outsidePhotoUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         NavController navController = Navigation.findNavController(view);
-        // Observers use the activity as owner, so they outlive this view. That is why back, submit
-        // and onDestroyView remove them explicitly; otherwise they would keep writing into a stale
-        // binding.
-        viewModel.getWorkDevFormMother().observe(requireActivity(), new Observer<JsonObject>() {
+        // The form observer goes with this view, so it first runs once the view has started,
+        // after the spinners below have their adapters. The photo observers use the activity as
+        // owner, so they outlive this view. That is why onDestroyView removes them explicitly;
+        // otherwise they would keep writing into a stale binding. Back and submit remove the form
+        // observer.
+        viewModel.getWorkDevFormMother().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject workDevFormMother) {
                 // An empty object has none of the keys read below, so it is skipped rather than
@@ -173,7 +187,7 @@ public class FormSensorO2Fragment extends Fragment  {
             public void onClick(View view) {
                 // The same teardown as submission is done, and the device list is reloaded before
                 // going back to it.
-                viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+                viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
                 viewModel.resetWorkDevFormMother();
                 viewModel.callWorkDevList();
                 navController.navigate(R.id.action_navigation_form_sensor_o2_to_navigation_equipment_list);
@@ -316,7 +330,7 @@ public class FormSensorO2Fragment extends Fragment  {
                 viewModel.callWorkDevFormEdit(answerArray, "O2");
                 // The observer is removed before the reset, so the reset value never reaches the
                 // handler above.
-                viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+                viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
                 viewModel.resetWorkDevFormMother();
 
                 navController.navigate(R.id.action_navigation_form_sensor_o2_to_navigation_equipment_list);
@@ -459,8 +473,8 @@ public class FormSensorO2Fragment extends Fragment  {
                                 viewModel.setPhoto1(Utils.transBase64(requireActivity(), data.getData().toString()));
                             } else {
                                 viewModel.setPhoto1(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             // With no result intent, the camera file at currentPhotoPath is used
                             // if createImageFile has set one.
@@ -486,8 +500,8 @@ public class FormSensorO2Fragment extends Fragment  {
                                 viewModel.setPhoto2(Utils.transBase64(requireActivity(), data.getData().toString()));
                             } else {
                                 viewModel.setPhoto2(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             if(currentPhotoPath.length() > 0) {
                                 File f = new File(currentPhotoPath);
@@ -520,7 +534,7 @@ public class FormSensorO2Fragment extends Fragment  {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+        viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
         viewModel.getPhoto1().removeObservers(requireActivity());
         viewModel.getPhoto2().removeObservers(requireActivity());
     }

@@ -84,14 +84,28 @@ public class FormSensorTHFragment extends Fragment {
         // returned.
         binding.constraintLayout12.setVisibility(8);
 
+        // A screen recreated while the camera is open gets back the target of its request.
+        if (savedInstanceState != null) {
+            outsidePhotoUri = savedInstanceState.getParcelable("outsidePhotoUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outsidePhotoUri", outsidePhotoUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         NavController navController = Navigation.findNavController(view);
 
-        viewModel.getWorkDevFormMother().observe(requireActivity(), new Observer<JsonObject>() {
+        // The form observer goes with this view, so it first runs once the view has started,
+        // after the spinners below have their adapters.
+        viewModel.getWorkDevFormMother().observe(getViewLifecycleOwner(), new Observer<JsonObject>() {
             @Override
             public void onChanged(JsonObject jsonObject) {
                 // An empty object is what the reset produces, so the form is left untouched rather
@@ -203,7 +217,7 @@ public class FormSensorTHFragment extends Fragment {
             public void onClick(View view) {
                 // The observer is removed before the reset so this fragment no longer reacts to
                 // the cleared form or to the list reload.
-                viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+                viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
                 viewModel.resetWorkDevFormMother();
                 viewModel.callWorkDevList();
                 navController.navigate(R.id.action_navigation_form_sensor_th_to_navigation_equipment_list);
@@ -356,7 +370,7 @@ public class FormSensorTHFragment extends Fragment {
                 answerArray.add(answer2);
                 viewModel.callWorkDevFormEdit(answerArray, "TH");
                 // Same order as the back button: send, detach, reset, then leave.
-                viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+                viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
                 viewModel.resetWorkDevFormMother();
                 navController.navigate(R.id.action_navigation_form_sensor_th_to_navigation_equipment_list);
             }
@@ -549,11 +563,11 @@ public class FormSensorTHFragment extends Fragment {
                                 Uri selectedImageUri = outsidePhotoUri;
                                 String base64 = Utils.transBase64(requireActivity(), selectedImageUri.toString());
                                 viewModel.setPhoto1(base64);
+                                // Only a camera result copies the file at currentPhotoPath, which
+                                // the camera wrote; a picked image is left where it is.
+                                saveImageToMediaStore();
 
                             }
-                            // Runs for both a picked and a captured image, and always copies the
-                            // file at currentPhotoPath.
-                            saveImageToMediaStore();
 
                         }else {
 
@@ -593,8 +607,8 @@ public class FormSensorTHFragment extends Fragment {
                                 Uri selectedImageUri = outsidePhotoUri;
                                 String base64 = Utils.transBase64(requireActivity(), selectedImageUri.toString());
                                 viewModel.setPhoto2(base64);
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         }else {
 
                             if (currentPhotoPath.length() > 0) {
@@ -615,9 +629,9 @@ public class FormSensorTHFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // These observers are tied to the activity's lifecycle, not the view's, so they would keep
-        // firing against this fragment's binding after the view is gone unless removed here.
-        viewModel.getWorkDevFormMother().removeObservers(requireActivity());
+        // The photo observers are tied to the activity's lifecycle, not the view's, so they would
+        // keep firing against this fragment's binding after the view is gone unless removed here.
+        viewModel.getWorkDevFormMother().removeObservers(getViewLifecycleOwner());
         viewModel.getPhoto1().removeObservers(requireActivity());
         viewModel.getPhoto2().removeObservers(requireActivity());
     }

@@ -82,7 +82,8 @@ public class FormSensorTotalFragment extends Fragment {
      */
     int p1State = 0, p2State = 0, p3State = 0, p4State = 0, p5State = 0, p6State = 0, p7State = 0, p8State = 0;
     /**
-     * Filled while loading, one entry per device with a ComponentID, in data order.
+     * Filled while loading the latest form data, one entry per device in data order, null for a
+     * device without a ComponentID.
      */
     List<String> ComponentIds = new ArrayList<>();
     /**
@@ -101,8 +102,8 @@ public class FormSensorTotalFragment extends Fragment {
     /**
      * currentRequestCode is read when the result arrives, not when this launcher is created, so
      * takePhoto must set it before launch. Its value picks which of the eight photo slots receives
-     * the image. An IOException while processing the image is rethrown unchecked and is not caught
-     * here.
+     * the image. An IOException while processing the image, such as an unreadable gallery item,
+     * shows an error toast and stores nothing.
      */
     private ActivityResultLauncher<Intent> activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
@@ -113,7 +114,8 @@ public class FormSensorTotalFragment extends Fragment {
                     try {
                         handleActivityResult(currentRequestCode, result);
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        Toast.makeText(requireActivity(), "讀取圖片時出現錯誤", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -139,8 +141,8 @@ public class FormSensorTotalFragment extends Fragment {
                                 viewModel.setPhoto2(Utils.transBase64(requireActivity(), data.getData().toString()));
                             } else {
                                 viewModel.setPhoto2(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             // 使用預先設置的URI來存取相機照片
                             if (currentPhotoPath.length() > 0) {
@@ -162,7 +164,21 @@ public class FormSensorTotalFragment extends Fragment {
         binding = FragmentHomeFormSensorTotalBinding.inflate(inflater, container, false);
         // The audit block stays hidden unless a loaded device has the status 審核退回.
         binding.constraintLayout12.setVisibility(View.GONE);
+        // A screen recreated while the camera is open gets back the target and slot of its request.
+        if (savedInstanceState != null) {
+            outsidePhotoUri = savedInstanceState.getParcelable("outsidePhotoUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+            currentRequestCode = savedInstanceState.getInt("currentRequestCode");
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outsidePhotoUri", outsidePhotoUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
+        outState.putInt("currentRequestCode", currentRequestCode);
     }
 
     @SuppressLint("SetTextI18n")
@@ -222,6 +238,7 @@ public class FormSensorTotalFragment extends Fragment {
                     if (dataElement != null && dataElement.isJsonArray()) {
 
                         JsonArray dataArray = dataElement.getAsJsonArray();
+                        ComponentIds.clear();
                         // When 'data' is missing or is not an array, textView44 keeps its old
                         // text. When 'data' is an empty array, the text is cleared.
                         if (dataArray.size() > 0) {
@@ -267,6 +284,8 @@ public class FormSensorTotalFragment extends Fragment {
                                         if(ComponentIdElement != null && !ComponentIdElement.isJsonNull()) {
                                             String ComponentId = ComponentIdElement.getAsString();
                                             ComponentIds.add(ComponentId);
+                                        } else {
+                                            ComponentIds.add(null);
                                         }
                                     }
 
@@ -1029,41 +1048,43 @@ public class FormSensorTotalFragment extends Fragment {
 
                 // 初始化workCodeCompIds，workDevForms，answerGroups
                 String currentWorkCode = viewModel.getCurrentWorkCode().getValue();
-                // ComponentIds holds one entry per device that had a ComponentID, in load order,
-                // so index i lines up with device i and with answers 2i and 2i+1. The loop below
-                // reads indexes 0 to 3, so fewer than four entries throws
-                // ArrayIndexOutOfBoundsException before any edit call is made. Entries are
-                // appended on every emission of the form data, and only the first four are read.
+                // ComponentIds holds one entry per shown device of the latest form data, null for
+                // a device without a ComponentID, so index i lines up with device i and with
+                // answers 2i and 2i+1. The loop below reads indexes 0 to 3; a form has all four
+                // devices shown here, as the hidden questions of a missing one stop the checks
+                // above.
                 String[] uniqueComponentIds = ComponentIds.toArray(new String[0]);
 
-                // Each device gets its own request body: a single WorkCode/ComponentID object
-                // whose WorkDevForm holds answers 2i and 2i+1. For example, device 2 carries
-                // answers 4 and 5, which are questions 5 and 6.
+                // Each device gets its own WorkCode/ComponentID object whose WorkDevForm holds
+                // answers 2i and 2i+1. For example, device 2 carries answers 4 and 5, which are
+                // questions 5 and 6. All four go into one request body.
                 for (int i = 0; i < 4; i++) {
                     workCodeCompIds[i] = createWorkCodeCompId(currentWorkCode, uniqueComponentIds[i]);
                     workDevForms[i] = createWorkDevForm(new JsonArray());
                     workCodeCompIds[i].add("WorkDevForm", workDevForms[i]);
-                    answerGroups[i].add(workCodeCompIds[i]);
+                    answerGroups[0].add(workCodeCompIds[i]);
 
                     // 合併相應的2個答案到當前iteration的workDevForm
                     workDevForms[i].get("Answers").getAsJsonArray().add(answers[i * 2]);
                     workDevForms[i].get("Answers").getAsJsonArray().add(answers[i * 2 + 1]);
                 }
-                // One call per device, all with "V", each carrying that device's two answers.
+                // One call with "V" for all four devices, so its one result tells whether every
+                // device was saved.
                 viewModel.callWorkDevFormEdit(answerGroups[0],"V");
-                viewModel.callWorkDevFormEdit(answerGroups[1],"V");
-                viewModel.callWorkDevFormEdit(answerGroups[2],"V");
-                viewModel.callWorkDevFormEdit(answerGroups[3],"V");
 
-                // Same detach-before-reset as the back button, done after all four edit calls.
+                // Same detach-before-reset as the back button, done after the edit call.
                 viewModel.getWorkDevFormMother().removeObservers(requireActivity());
                 viewModel.resetWorkDevFormMother();
                 // 監聽結果
-                viewModel.getIsSuccess().observe(requireActivity(), new Observer<Boolean>() {
+                // The call cleared the previous save's result, so this waits for its own. The
+                // observer goes with its first result and with this screen's view; a false keeps
+                // the user on the form with a toast.
+                viewModel.getIsSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
+                        if (aBoolean == null) return;
+                        viewModel.getIsSuccess().removeObservers(getViewLifecycleOwner());
                         if(aBoolean) {
-                            viewModel.getIsSuccess().removeObservers(requireActivity());
                             // 返回清單頁
                             navController.navigate(R.id.action_navigation_form_sensor_total_to_navigation_equipment_list);
                         }else{

@@ -99,7 +99,19 @@ public class FormVentilationFragment extends Fragment {
         binding = FragmentHomeFormVentilationBinding.inflate(inflater, container, false);
         // Hidden by default. The form observer shows it only when the device status is "審核退回".
         binding.constraintLayout12.setVisibility(View.GONE);
+        // A screen recreated while the camera is open gets back the target of its request.
+        if (savedInstanceState != null) {
+            outsidePhotoUri = savedInstanceState.getParcelable("outsidePhotoUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outsidePhotoUri", outsidePhotoUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override
@@ -836,16 +848,16 @@ public class FormVentilationFragment extends Fragment {
                 viewModel.getWorkDevFormMother().removeObservers(requireActivity());
                 viewModel.resetWorkDevFormMother();
 
-                // Navigation waits until isSuccess reports true. The observer is removed before
-                // navigating, so later changes to the shared value do not navigate again. A false
-                // value keeps the user on the form with a toast, and the observer stays attached while
-                // this screen's view lasts.
+                // Navigation waits until isSuccess reports true. The observer is removed on its
+                // first result, so later changes to the shared value do not navigate again and a
+                // later save is answered once. A false value keeps the user on the form with a
+                // toast.
                 viewModel.getIsSuccess().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         if (aBoolean == null) return;
+                        viewModel.getIsSuccess().removeObservers(getViewLifecycleOwner());
                         if(aBoolean){
-                            viewModel.getIsSuccess().removeObservers(getViewLifecycleOwner());
                             navController.navigate(R.id.action_navigation_form_ventilation_to_navigation_equipment_list);
                         }else {
                             Toast.makeText(requireContext(), "上轉錯誤", Toast.LENGTH_SHORT).show();
@@ -879,10 +891,10 @@ public class FormVentilationFragment extends Fragment {
                                 viewModel.setPhoto1(Utils.transBase64(requireActivity(),selectedImageUri.toString()));
                             } else {
                                 viewModel.setPhoto1(Utils.transBase64(requireActivity(),outsidePhotoUri.toString()));
+                                // Runs for a camera result only, and works from currentPhotoPath,
+                                // the file the camera wrote.
+                                saveImageToMediaStore();
                             }
-                            // Runs whichever source supplied the image, and always works from
-                            // currentPhotoPath, even when the image came from the gallery.
-                            saveImageToMediaStore();
                         } else {
                             // 拍照成功，获取保存的图像文件路径
                             if(currentPhotoPath.length()>0){
@@ -916,8 +928,8 @@ public class FormVentilationFragment extends Fragment {
                                 viewModel.setPhoto2(Utils.transBase64(requireActivity(),selectedImageUri.toString()));
                             } else {
                                 viewModel.setPhoto2(Utils.transBase64(requireActivity(),outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             // 拍照成功，获取保存的图像文件路径
                             if(currentPhotoPath.length()>0){
@@ -948,8 +960,8 @@ public class FormVentilationFragment extends Fragment {
                                 viewModel.setPhoto3(Utils.transBase64(requireActivity(),selectedImageUri.toString()));
                             } else {
                                 viewModel.setPhoto3(Utils.transBase64(requireActivity(),outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             // 拍照成功，获取保存的图像文件路径
                             if(currentPhotoPath.length()>0){
@@ -980,8 +992,8 @@ public class FormVentilationFragment extends Fragment {
                                 viewModel.setPhoto4(Utils.transBase64(requireActivity(),selectedImageUri.toString()));
                             } else {
                                 viewModel.setPhoto4(Utils.transBase64(requireActivity(),outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             // 拍照成功，获取保存的图像文件路径
                             if(currentPhotoPath.length()>0){
@@ -1012,8 +1024,8 @@ public class FormVentilationFragment extends Fragment {
                                 viewModel.setPhoto5(Utils.transBase64(requireActivity(),selectedImageUri.toString()));
                             } else {
                                 viewModel.setPhoto5(Utils.transBase64(requireActivity(),outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             // 拍照成功，获取保存的图像文件路径
                             if(currentPhotoPath.length()>0){
@@ -1044,8 +1056,8 @@ public class FormVentilationFragment extends Fragment {
                                 viewModel.setPhoto6(Utils.transBase64(requireActivity(),selectedImageUri.toString()));
                             } else {
                                 viewModel.setPhoto6(Utils.transBase64(requireActivity(),outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             // 拍照成功，获取保存的图像文件路径
                             if(currentPhotoPath.length()>0){
@@ -1076,8 +1088,8 @@ public class FormVentilationFragment extends Fragment {
                                 viewModel.setPhoto7(Utils.transBase64(requireActivity(),selectedImageUri.toString()));
                             } else {
                                 viewModel.setPhoto7(Utils.transBase64(requireActivity(),outsidePhotoUri.toString()));
+                                saveImageToMediaStore();
                             }
-                            saveImageToMediaStore();
                         } else {
                             // 拍照成功，获取保存的图像文件路径
                             if(currentPhotoPath.length()>0){
@@ -1238,7 +1250,7 @@ public class FormVentilationFragment extends Fragment {
     }
 
     /**
-     * Runs after every successful pick or capture, using the file from the latest takePhoto. On
+     * Runs after every successful camera capture, using the file from the latest takePhoto. On
      * Android 10 and later that file is inserted into MediaStore. Below that, the public copy is
      * scanned. The success toast shows whenever no IOException is thrown.
      */
