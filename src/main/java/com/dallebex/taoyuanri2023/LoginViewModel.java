@@ -464,13 +464,13 @@ public class LoginViewModel extends ViewModel {
                 // 判斷結構(即欄位)是否正確
                 try {
                     // A response without a string Token throws and is caught. The catch clears
-                    // isLoading but leaves apiResult unchanged, so no success or failure is
-                    // reported.
+                    // isLoading and reports a failure.
                     apiToken.postValue(output.get("Token").getAsString());
                     isLoading.postValue(false);
                     apiResult.postValue(true);
                 } catch (Exception e) {
                     isLoading.postValue(false);
+                    apiResult.postValue(false);
                 }
             }
 
@@ -1118,8 +1118,7 @@ public class LoginViewModel extends ViewModel {
         });
     }
     /**
-     * Only a StatusCode of "200" posts a result. Any other code only clears isLoading and leaves
-     * callFPWStatus unchanged.
+     * A StatusCode of "200" posts "200"; any other code, or none, posts "failed".
      */
     public void callChangePassword(JsonObject jsonObject) {
         isLoading.postValue(true);
@@ -1127,8 +1126,10 @@ public class LoginViewModel extends ViewModel {
             @Override
             public void onResponse(JsonObject output) {
                 isLoading.postValue(false);
-                if (output.get("StatusCode").getAsString().equals("200")) {
+                if (output.has("StatusCode") && output.get("StatusCode").getAsString().equals("200")) {
                     callFPWStatus.postValue("200");
+                } else {
+                    callFPWStatus.postValue("failed");
                 }
             }
 

@@ -23,12 +23,13 @@ public class ImageUtils {
 
     /**
      * Opening the URI can throw IOException. BitmapFactory returns null when the stream is not a
-     * decodable image.
+     * decodable image. The stream is closed once decoded.
      */
     public static Bitmap getBitmapFromUri(FragmentActivity fragmentActivity, String photoUri) throws IOException {
         Uri uri = Uri.parse(photoUri);
-        InputStream inputStream = fragmentActivity.getContentResolver().openInputStream(uri);
-        return BitmapFactory.decodeStream(inputStream);
+        try (InputStream inputStream = fragmentActivity.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(inputStream);
+        }
     }
 
     public static String compressAndEncodeImage(Bitmap bitmap) {

@@ -1559,19 +1559,16 @@ public class FormDrainageFragment extends Fragment {
             File sourceFile = new File(sourceImagePath);
             File destinationFile = new File(destinationImagePath);
 
-            FileInputStream inputStream = new FileInputStream(sourceFile);
-            FileOutputStream outputStream = new FileOutputStream(destinationFile);
-
-            byte[] buffer = new byte[1024];
-            int length;
-            // read returns -1 at end of file, which ends the loop. Each pass moves at most 1024
-            // bytes.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (FileInputStream inputStream = new FileInputStream(sourceFile);
+                 FileOutputStream outputStream = new FileOutputStream(destinationFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of file, which ends the loop. Each pass moves at most 1024
+                // bytes.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-
-            inputStream.close();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1620,9 +1617,8 @@ public class FormDrainageFragment extends Fragment {
     private void saveImageToMediaStore() {
         // 将图像复制到公共目录中
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        String sourceImagePath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl", "picUrl :" + currentPhotoPath);
-        copyImageToPublicDirectory(currentPhotoPath);
+        String sourceImagePath = copyImageToPublicDirectory(currentPhotoPath);
 
         try {
             // insertImageIntoMediaStore relies on RELATIVE_PATH, which older versions do not have.
@@ -1635,7 +1631,7 @@ public class FormDrainageFragment extends Fragment {
             Toast.makeText(requireActivity(), "插入圖片到媒體庫時出現錯誤", Toast.LENGTH_SHORT).show();
         }
 
-        mediaScanIntent.setData(Uri.parse(sourceImagePath));
+        mediaScanIntent.setData(Uri.fromFile(new File(sourceImagePath)));
 
         requireActivity().sendBroadcast(mediaScanIntent);
     }

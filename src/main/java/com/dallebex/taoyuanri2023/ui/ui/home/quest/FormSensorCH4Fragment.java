@@ -149,17 +149,14 @@ public class FormSensorCH4Fragment extends Fragment {
             File sourceFile = new File(sourceImagePath);
             File destinationFile = new File(destinationImagePath);
 
-            FileInputStream inputStream = new FileInputStream(sourceFile);
-            FileOutputStream outputStream = new FileOutputStream(destinationFile);
-
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (FileInputStream inputStream = new FileInputStream(sourceFile);
+                 FileOutputStream outputStream = new FileOutputStream(destinationFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-
-            inputStream.close();
-            outputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -201,10 +198,9 @@ public class FormSensorCH4Fragment extends Fragment {
     private void saveImageToMediaStore() {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-        // This path is used only as the data of the scan broadcast at the end.
-        String sourceImagePath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl", "picUrl :" + currentPhotoPath);
-        copyImageToPublicDirectory(currentPhotoPath);
+        // The public copy's path is used only as the data of the scan broadcast at the end.
+        String sourceImagePath = copyImageToPublicDirectory(currentPhotoPath);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 insertImageIntoMediaStore(currentPhotoPath);
@@ -216,7 +212,7 @@ public class FormSensorCH4Fragment extends Fragment {
             // 顯示錯誤訊息
             Toast.makeText(requireActivity(), "插入圖片到媒體庫時出現錯誤", Toast.LENGTH_SHORT).show();
         }
-        intent.setData(Uri.parse(sourceImagePath));
+        intent.setData(Uri.fromFile(new File(sourceImagePath)));
         requireActivity().sendBroadcast(intent);
     }
 

@@ -434,18 +434,15 @@ public class FormSensorCOFragment extends Fragment {
             File sourceFile = new File(sourceImagePath);
             File destinationFile = new File(destinationImagePath);
 
-            FileInputStream inputStream = new FileInputStream(sourceFile);
-            FileOutputStream outputStream = new FileOutputStream(destinationFile);
-
-            byte[] buffer = new byte[1024];
-            int length;
-            // read returns -1 at end of stream, which ends the loop.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (FileInputStream inputStream = new FileInputStream(sourceFile);
+                 FileOutputStream outputStream = new FileOutputStream(destinationFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream, which ends the loop.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-
-            inputStream.close();
-            outputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -478,9 +475,8 @@ public class FormSensorCOFragment extends Fragment {
     }
     private void saveImageToMediaStore() {
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        String sourceImagePath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl","picUrl :"  + currentPhotoPath);
-        copyImageToPublicDirectory(currentPhotoPath);
+        String sourceImagePath = copyImageToPublicDirectory(currentPhotoPath);
         try {
             // RELATIVE_PATH and scoped MediaStore inserts need Android 10 (API 29); older versions
             // get only the file copy above.
@@ -493,7 +489,7 @@ public class FormSensorCOFragment extends Fragment {
             e.printStackTrace();
             Toast.makeText(requireActivity(), "插入圖片到媒體庫時出現錯誤", Toast.LENGTH_SHORT).show();
         }
-        mediaScanIntent.setData(Uri.parse(sourceImagePath));
+        mediaScanIntent.setData(Uri.fromFile(new File(sourceImagePath)));
         requireActivity().sendBroadcast(mediaScanIntent);
     }
 

@@ -384,17 +384,14 @@ public class FormSensorO2Fragment extends Fragment  {
             File sourceFile = new File(sourceImagePath);
             File destinationFile = new File(destinationImagePath);
 
-            FileInputStream inputStream = new FileInputStream(sourceFile);
-            FileOutputStream outputStream = new FileOutputStream(destinationFile);
-
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (FileInputStream inputStream = new FileInputStream(sourceFile);
+                 FileOutputStream outputStream = new FileOutputStream(destinationFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-
-            inputStream.close();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -435,9 +432,8 @@ public class FormSensorO2Fragment extends Fragment  {
     private void saveImageToMediaStore() {
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-        String sourceImagePath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl", "picUrl :" + currentPhotoPath);
-        copyImageToPublicDirectory(currentPhotoPath);
+        String sourceImagePath = copyImageToPublicDirectory(currentPhotoPath);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 insertImageIntoMediaStore(currentPhotoPath);
@@ -450,7 +446,7 @@ public class FormSensorO2Fragment extends Fragment  {
         }
 
         // 通知媒體庫更新
-        mediaScanIntent.setData(Uri.parse(sourceImagePath));
+        mediaScanIntent.setData(Uri.fromFile(new File(sourceImagePath)));
         requireActivity().sendBroadcast(mediaScanIntent);
     }
 

@@ -432,18 +432,15 @@ public class FormSensorTHFragment extends Fragment {
             File destinationFile = new File(destinationImagePath);
 
             // 從源File中讀取圖片數據，然後寫入目標File
-            FileInputStream inputStream = new FileInputStream(sourceFile);
-            FileOutputStream outputStream = new FileOutputStream(destinationFile);
-
-            byte[] buffer = new byte[1024];
-            int length;
-            // read returns -1 at end of stream. The > 0 test also stops on that value.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (FileInputStream inputStream = new FileInputStream(sourceFile);
+                 FileOutputStream outputStream = new FileOutputStream(destinationFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream. The > 0 test also stops on that value.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-
-            inputStream.close();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -486,8 +483,6 @@ public class FormSensorTHFragment extends Fragment {
         // 建立一個意圖，通知 MediaScanner 去掃描並更新多媒體元數據。
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-        // 圖像文件的路徑，假設該圖片儲存在應用的私有目錄中。
-        String imagePath = this.requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl", "picUrl :"+ currentPhotoPath);
 
 
@@ -508,7 +503,7 @@ public class FormSensorTHFragment extends Fragment {
 
 
         // 讓 MediaScanner 知道圖像文件的路徑和其他一些必要的資料。
-        mediaScanIntent.setData(Uri.parse(imagePath));
+        mediaScanIntent.setData(Uri.fromFile(new File(srcPath)));
 
         // 發送廣播，MediaScanner 會收到這個廣播並進行相關的處理。
         this.requireActivity().sendBroadcast(mediaScanIntent);

@@ -1260,17 +1260,14 @@ public class FormSensorTotalFragment extends Fragment {
             File sourceFile = new File(sourceImagePath);
             File destinationFile = new File(destinationImagePath);
 
-            FileInputStream inputStream = new FileInputStream(sourceFile);
-            FileOutputStream outputStream = new FileOutputStream(destinationFile);
-
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (FileInputStream inputStream = new FileInputStream(sourceFile);
+                 FileOutputStream outputStream = new FileOutputStream(destinationFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-
-            inputStream.close();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1320,10 +1317,9 @@ public class FormSensorTotalFragment extends Fragment {
         // 创建Intent
         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-        String destinationPath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl","picUrl :"+currentPhotoPath);
         // 将图片复制到公开目录
-        copyImageToPublicDirectory(currentPhotoPath);
+        String destinationPath = copyImageToPublicDirectory(currentPhotoPath);
 
         // 将图片插入到媒体库
         try {
@@ -1338,8 +1334,8 @@ public class FormSensorTotalFragment extends Fragment {
             Toast.makeText(requireActivity(), "插入圖片到媒體庫時出現錯誤", Toast.LENGTH_SHORT).show();
         }
 
-        // Set the data for the intent to the destination path
-        scanIntent.setData(Uri.parse(destinationPath));
+        // Set the data for the intent to the public copy's file
+        scanIntent.setData(Uri.fromFile(new File(destinationPath)));
 
         // Send a broadcast to update the media library
         requireActivity().sendBroadcast(scanIntent);

@@ -1177,18 +1177,14 @@ public class FormVentilationFragment extends Fragment {
             File destinationFile = new File(destinationImagePath);
 
             // 開始複製圖片文件
-            FileInputStream inputStream = new FileInputStream(sourceFile);
-            FileOutputStream outputStream = new FileOutputStream(destinationFile);
-
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            try (FileInputStream inputStream = new FileInputStream(sourceFile);
+                 FileOutputStream outputStream = new FileOutputStream(destinationFile)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-
-            // 關閉輸入和輸出流
-            inputStream.close();
-            outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1258,7 +1254,6 @@ public class FormVentilationFragment extends Fragment {
 
         // 插入到系統的媒體庫並顯示Toast訊息
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        String sourceImagePath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl","picUrl :" + currentPhotoPath);
         // 將圖片複制到公共目錄
 
@@ -1283,7 +1278,7 @@ public class FormVentilationFragment extends Fragment {
         }
 
         // 將圖片添加到媒體庫
-        mediaScanIntent.setData(Uri.parse(sourceImagePath));
+        mediaScanIntent.setData(Uri.fromFile(new File(destinationImagePath)));
         requireActivity().sendBroadcast(mediaScanIntent);
     }
 
