@@ -20,7 +20,8 @@ import java.util.List;
 
 /**
  * Shared state for the login flow and the screens that follow it. Writes use postValue (all but
- * the repair sort swap), so the OkHttp callbacks may update it from any thread. The value reaches
+ * the repair sort swap, setEquAttribute and the clearing of a form save's result, which the main
+ * thread makes), so the OkHttp callbacks may update it from any thread. The value reaches
  * observers later on the main thread, so getValue() right after a postValue can still return the
  * old value. Several posts made before delivery collapse into the last one.
  */
