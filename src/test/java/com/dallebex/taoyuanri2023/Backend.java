@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,6 +26,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.WorkListFragment;
 import com.google.zxing.BarcodeFormat;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -214,6 +218,39 @@ public final class Backend {
         }
         shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         waitFor(() -> ((BitmapDrawable) ((ImageView) shown(main).findViewById(R.id.iv_photo)).getDrawable()).getBitmap() != null);
+    }
+
+    /** The main screen that the system built anew in place of the old one, once it is resumed. */
+    public static MainActivity rebuilt(MainActivity old) {
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (activity instanceof MainActivity && activity != old) return (MainActivity) activity;
+        }
+        return null;
+    }
+
+    /**
+     * Taps the shown screen's photo button and chooses the camera, which writes a green picture to
+     * the Uri it is handed; meanwhile the system builds the main screen anew (as on turning the
+     * phone). The camera's result reaches the rebuilt main screen, returned once it shows a photo.
+     */
+    public static MainActivity cameraPhotoOnRebuiltScreen(MainActivity main) {
+        shown(main).findViewById(R.id.btn_photo).performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
+        Intent camera = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GREEN);
+        try (OutputStream out = main.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+
+        main.recreate();
+        MainActivity[] rebuilt = new MainActivity[1];
+        waitFor(() -> (rebuilt[0] = rebuilt(main)) != null);
+        shadowOf(rebuilt[0]).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, new Intent());
+        waitFor(() -> ((BitmapDrawable) ((ImageView) shown(rebuilt[0]).findViewById(R.id.iv_photo)).getDrawable()).getBitmap() != null);
+        return rebuilt[0];
     }
 
     /** The screen the navigation graph shows now. */

@@ -79,6 +79,22 @@ public class OrderMemoFragmentTest {
         assertTrue(Color.red(center) > 200 && Color.green(center) < 60 && Color.blue(center) < 60);
     }
 
+    /** A camera photo whose result reaches a memo screen built anew (as on turning the phone) is saved. */
+    @Test
+    public void cameraPhotoAfterTheScreenIsRebuiltIsSaved() {
+        Backend.openOrder(main, "W0002");
+        Backend.shown(main).findViewById(R.id.constraintLayout6).performClick();
+        Backend.waitFor(() -> memo() != null && memo().getText().toString().equals("TN02 隧道入口照明不足，已通報"));
+        main = Backend.cameraPhotoOnRebuiltScreen(main);
+        memo().setText("排水溝有積水");
+        Backend.shown(main).findViewById(R.id.btn_scan_equipment).performClick();
+        Backend.settle();
+        Backend.shown(main).findViewById(R.id.constraintLayout6).performClick();
+        Backend.waitFor(() -> memo() != null && memo().getText().toString().equals("排水溝有積水"));
+        Backend.waitFor(() -> photo() != null);
+        assertTrue(Color.green(photo().getPixel(photo().getWidth() / 2, photo().getHeight() / 2)) > 200);
+    }
+
     @Test
     public void aPickedPictureIsShownButNotFiledAndLeavingTheMemoLeavesNoObserver() {
         Backend.openOrder(main, "W0002");

@@ -3,7 +3,9 @@ package com.dallebex.taoyuanri2023;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RecordAllFragment;
@@ -43,5 +45,20 @@ public class RecordDirectReportFragmentTest {
         RecordEquPreviewFragmentTest.preview(main, "S0011");
         Backend.waitFor(() -> RecordQRReportTest.text(main, R.id.textView75).equals("滅火器與箱門遺失"));
         assertEquals("高鐵桃園車站特定區TNK1+250", RecordQRReportTest.text(main, R.id.textView55));
+    }
+
+    /** A camera photo whose result reaches a screen built anew (as on turning the phone) is saved. */
+    @Test
+    public void cameraPhotoAfterTheScreenIsRebuilt() {
+        MainActivity old = RecordFragmentTest.openRecordTab();
+        RecordEquPreviewFragmentTest.preview(old, "S0011");
+        RecordQRReportTest.view(old, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> RecordQRReportTest.destination(old) == R.id.navigation_direct_final);
+        Backend.settle();
+        MainActivity main = Backend.cameraPhotoOnRebuiltScreen(old);
+        RecordQRReportTest.view(main, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> RecordQRReportTest.destination(main) == R.id.navigation_record);
+        RecordEquPreviewFragmentTest.preview(main, "S0011");
+        Backend.waitFor(() -> ((BitmapDrawable) ((ImageView) RecordQRReportTest.view(main, R.id.imageView5)).getDrawable()).getBitmap() != null);
     }
 }

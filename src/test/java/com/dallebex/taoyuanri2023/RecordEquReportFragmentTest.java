@@ -49,4 +49,17 @@ public class RecordEquReportFragmentTest {
         Backend.waitFor(() -> RecordQRReportTest.text(main, R.id.textView74).equals("顯示器閃爍"));
         assertEquals("一氧化碳偵測器(破損)", RecordQRReportTest.text(main, R.id.textView75));
     }
+
+    /** A camera photo whose result reaches a screen built anew (as on turning the phone) is saved. */
+    @Test
+    public void cameraPhotoAfterTheScreenIsRebuilt() {
+        MainActivity old = RecordFragmentTest.openRecordTab();
+        RecordEquPreviewFragmentTest.preview(old, "S0007");
+        RecordQRReportTest.view(old, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> RecordQRReportTest.destination(old) == R.id.navigation_record_equ_report);
+        Backend.settle();
+        MainActivity main = Backend.cameraPhotoOnRebuiltScreen(old);
+        RecordQRReportTest.view(main, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> "報修成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

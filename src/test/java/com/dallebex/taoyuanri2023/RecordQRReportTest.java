@@ -85,4 +85,21 @@ public class RecordQRReportTest {
         String row = RepairFragmentTest.rows(main, RecordAllFragment.class).get(3);
         assertTrue(row, row.matches("高鐵桃園車站特定區 待派工 S0013 WT01工作井 \\S+ 甲烷偵測器\\(破損\\)"));
     }
+
+    /** A camera photo whose result reaches a screen built anew (as on turning the phone) lets the report go. */
+    @Test
+    public void cameraPhotoAfterTheScreenIsRebuilt() {
+        MainActivity old = scan("XXD_A1-WT01-CH4");
+        Backend.waitFor(() -> view(old, R.id.button4).isEnabled());
+        view(old, R.id.button4).performClick();
+        Backend.waitFor(() -> destination(old) == R.id.navigation_record_equ_attribute);
+        Backend.waitFor(() -> text(old, R.id.textView89).equals("A1-WT01-CH4"));
+        view(old, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> destination(old) == R.id.navigation_record_qr_report);
+        Backend.waitFor(() -> text(old, R.id.textView22).equals("甲烷偵測器"));
+        MainActivity main = Backend.cameraPhotoOnRebuiltScreen(old);
+        view(main, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> ShadowToast.showedToast("報修成功"));
+        assertEquals(R.id.navigation_record, destination(main));
+    }
 }

@@ -46,4 +46,19 @@ public class RecordReportFragmentTest {
         assertEquals("排水溝堵塞", RecordQRReportTest.text(main, R.id.textView74));
         assertNotNull(((BitmapDrawable) ((ImageView) RecordQRReportTest.view(main, R.id.imageView5)).getDrawable()).getBitmap());
     }
+
+    /** A camera photo whose result reaches a screen built anew (as on turning the phone) is reported. */
+    @Test
+    public void cameraPhotoAfterTheScreenIsRebuilt() {
+        MainActivity old = RecordFragmentTest.openRecordTab();
+        old.findViewById(R.id.constraintLayout5).performClick();
+        Backend.waitFor(() -> RecordQRReportTest.destination(old) == R.id.navigation_record_report);
+        Backend.settle();
+        MainActivity main = Backend.cameraPhotoOnRebuiltScreen(old);
+        ((EditText) RecordQRReportTest.view(main, R.id.et_main)).setText("隧道內積水");
+        RecordQRReportTest.view(main, R.id.btn_scan_equipment).performClick();
+        Backend.waitFor(() -> ShadowToast.showedToast("報修成功"));
+        RecordEquPreviewFragmentTest.preview(main, "S0013");
+        assertNotNull(((BitmapDrawable) ((ImageView) RecordQRReportTest.view(main, R.id.imageView5)).getDrawable()).getBitmap());
+    }
 }

@@ -3,23 +3,14 @@ package com.dallebex.taoyuanri2023;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFinFragment;
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFragment;
@@ -29,11 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.IOException;
-import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepairReportFragmentTest {
@@ -94,36 +81,15 @@ public class RepairReportFragmentTest {
         assertNotNull(((BitmapDrawable) ((ImageView) main.findViewById(R.id.imageView9)).getDrawable()).getBitmap());
     }
 
-    /** The main screen that the system built anew in place of the old one, once it is resumed. */
-    private static MainActivity rebuilt(MainActivity old) {
-        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (activity instanceof MainActivity && activity != old) return (MainActivity) activity;
-        }
-        return null;
-    }
-
     /**
      * The camera's photo reaches the report also when the screen was built anew while the camera
      * was open (as on turning the phone); the finished report is saved, and the screen, once left,
      * leaves no observer behind.
      */
     @Test
-    public void cameraPhotoAfterTheScreenIsRebuiltAndLeavingDropsTheObservers() throws IOException {
+    public void cameraPhotoAfterTheScreenIsRebuiltAndLeavingDropsTheObservers() {
         report("S0001", 2, "已更換馬達軸承");
-        main.findViewById(R.id.btn_photo).performClick();
-        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
-        Intent camera = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
-        Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.GREEN);
-        try (OutputStream out = main.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-
-        MainActivity old = main;
-        main.recreate();
-        Backend.waitFor(() -> (main = rebuilt(old)) != null);
-        shadowOf(main).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, new Intent());
-        Backend.waitFor(() -> ((BitmapDrawable) ((ImageView) main.findViewById(R.id.iv_photo)).getDrawable()).getBitmap() != null);
+        main = Backend.cameraPhotoOnRebuiltScreen(main);
 
         ((Spinner) main.findViewById(R.id.sp_state)).setSelection(2);
         assertEquals(1, save());

@@ -57,6 +57,16 @@ public class OrderMemoFragment extends Fragment {
     String code = "";
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A screen rebuilt while the camera is open gets back the target the camera writes to.
+        if (savedInstanceState != null) {
+            outsidePhotoUri = savedInstanceState.getParcelable("outsidePhotoUri");
+            currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+        }
+    }
+
+    @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
@@ -67,6 +77,13 @@ public class OrderMemoFragment extends Fragment {
         binding = FragmentHomeMemoBinding.inflate(inflater, container, false);
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outsidePhotoUri", outsidePhotoUri);
+        outState.putString("currentPhotoPath", currentPhotoPath);
     }
 
     @Override

@@ -69,11 +69,28 @@ public class RecordDirectReportFragment extends Fragment {
     String currentPhotoPath;
 
         @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // A screen rebuilt while the camera is open gets back the target the camera writes to.
+            if (savedInstanceState != null) {
+                outsidePhotoUri = savedInstanceState.getParcelable("outsidePhotoUri");
+                currentPhotoPath = savedInstanceState.getString("currentPhotoPath");
+            }
+        }
+
+        @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             // Inflate the layout for this fragment
             viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
             binding = FragmentRecordDirectReportFinalBinding.inflate(inflater, container, false);
             return binding.getRoot();
+        }
+
+        @Override
+        public void onSaveInstanceState(Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putParcelable("outsidePhotoUri", outsidePhotoUri);
+            outState.putString("currentPhotoPath", currentPhotoPath);
         }
 
         @Override
