@@ -170,6 +170,8 @@ public class OrderMemoFragment extends Fragment {
         // Also sets currentPhotoPath, which the result callback and saveImageToMediaStore read
         // later.
         File photoFile = createImageFile();
+        // No file could be made (storage unavailable or full): no chooser opens.
+        if (photoFile == null) return;
         outsidePhotoUri = FileProvider.getUriForFile(requireActivity(), "com.dallebex.taoyuanri2023.provider", photoFile);
 
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -335,6 +337,7 @@ public class OrderMemoFragment extends Fragment {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         currentPhotoPath = image.getAbsolutePath();
         return image;

@@ -236,6 +236,8 @@ public class RepairReportFragment extends Fragment {
     public void takePhoto() {
         // 建立新檔案並傳回檔案 File URI
         File photoFile = createImageFile();
+        // No file could be made (storage unavailable or full): no chooser opens.
+        if (photoFile == null) return;
         // 取得 FileProvider URI 讓外部拍照程式可以寫入圖片到指定的檔案
         outsidePhotoUri = FileProvider.getUriForFile(
                 requireActivity(),
@@ -373,6 +375,7 @@ public class RepairReportFragment extends Fragment {
             image = File.createTempFile(imageFileName /* prefix */, ".jpg" /* suffix */, storageDir /* directory */ );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         // 儲存相片路徑字串然後回傳結果
