@@ -54,7 +54,7 @@ public class RecordAllFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        viewModel.getRecordList().observe(requireActivity(), new Observer<JsonArray>() {
+        viewModel.getRecordList().observe(getViewLifecycleOwner(), new Observer<JsonArray>() {
             @Override
             public void onChanged(JsonArray jsonObjects) {
                 // A null value is skipped. Every non-null update builds a new adapter over the

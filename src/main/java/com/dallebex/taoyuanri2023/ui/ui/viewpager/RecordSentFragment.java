@@ -49,7 +49,7 @@ public class RecordSentFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        viewModel.getRecordList().observe(requireActivity(), new Observer<JsonArray>() {
+        viewModel.getRecordList().observe(getViewLifecycleOwner(), new Observer<JsonArray>() {
             @Override
             public void onChanged(JsonArray jsonObjects) {
                 if(jsonObjects==null) return;

@@ -50,7 +50,7 @@ public class RepairListFinFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Log.d("AndroidR", "RepairListFin");
         // This class never requests the repair list. It only reacts to updates of getRepairList().
-        viewModel.getRepairList().observe(requireActivity(), new Observer<JsonArray>() {
+        viewModel.getRepairList().observe(getViewLifecycleOwner(), new Observer<JsonArray>() {
             @Override
             public void onChanged(JsonArray jsonObjects) {
                 if(jsonObjects==null) return;

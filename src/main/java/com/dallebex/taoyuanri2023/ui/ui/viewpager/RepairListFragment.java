@@ -51,7 +51,7 @@ public class RepairListFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Log.d("AndroidR", "RepairListFin2");
         // This class never requests the repair list. It only observes getRepairList().
-        viewModel.getRepairList().observe(requireActivity(), new Observer<JsonArray>() {
+        viewModel.getRepairList().observe(getViewLifecycleOwner(), new Observer<JsonArray>() {
             @Override
             public void onChanged(JsonArray jsonObjects) {
                 if(jsonObjects==null) return;

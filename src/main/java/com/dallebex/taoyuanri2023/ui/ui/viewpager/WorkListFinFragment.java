@@ -46,7 +46,7 @@ public class WorkListFinFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // This class sends no request. Every update of the shared work list rebuilds the adapter.
-        viewModel.getWorkList().observe(requireActivity(), new Observer<JsonArray>() {
+        viewModel.getWorkList().observe(getViewLifecycleOwner(), new Observer<JsonArray>() {
             @Override
             public void onChanged(JsonArray jsonObjects) {
                 JsonArray temp = new JsonArray();

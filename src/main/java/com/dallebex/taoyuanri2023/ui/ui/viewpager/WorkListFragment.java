@@ -54,7 +54,7 @@ public class WorkListFragment extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        viewModel.getWorkList().observe(requireActivity(), new Observer<JsonArray>() {
+        viewModel.getWorkList().observe(getViewLifecycleOwner(), new Observer<JsonArray>() {
             @Override
             public void onChanged(JsonArray jsonObjects) {
                 // A null value is skipped. Each non-null update rebuilds the filtered list and
