@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -258,10 +259,30 @@ public final class Backend {
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main).requireView();
     }
 
+    /** Every fragment the manager holds, with the fragments each of them holds, in order. */
+    public static List<Fragment> fragments(FragmentManager manager) {
+        List<Fragment> fragments = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            fragments.add(fragment);
+            fragments.addAll(fragments(fragment.getChildFragmentManager()));
+        }
+        return fragments;
+    }
+
+    /** Recreates the main screen, as turning the phone does, and returns the new one. */
+    public static MainActivity recreate(MainActivity main) {
+        main.recreate();
+        settle();
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (activity instanceof MainActivity) return (MainActivity) activity;
+        }
+        throw new AssertionError("no main screen after recreation");
+    }
+
     /** The order's row on a page of the home tab (the latest page shown), or null. */
     public static View orderRow(MainActivity main, Class<? extends Fragment> page, String code) {
         View found = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : fragments(main.getSupportFragmentManager())) {
             if (!page.isInstance(fragment) || fragment.getView() == null) continue;
             for (View row : rows(fragment.getView().findViewById(R.id.recyclerView))) {
                 if (((TextView) row.findViewById(R.id.tv_order_num)).getText().toString().endsWith(code)) found = row;

@@ -1,6 +1,7 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -40,8 +41,8 @@ public class HomeFragmentTest {
     /** The order codes shown on a page of the home tab, in screen order. */
     private List<String> codes(Class<? extends Fragment> page) {
         List<String> codes = new ArrayList<>();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (!page.isInstance(fragment)) continue;
+        for (Fragment fragment : Backend.fragments(main.getSupportFragmentManager())) {
+            if (!page.isInstance(fragment) || fragment.getView() == null || !fragment.getView().isShown()) continue;
             RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
             for (View row : Backend.rows(list)) {
                 TextView code = row.findViewById(R.id.tv_order_num);
@@ -59,6 +60,27 @@ public class HomeFragmentTest {
         ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
         Backend.waitFor(() -> codes(WorkListFinFragment.class).size() == 2);
         assertEquals(List.of("W0004", "W0005"), codes(WorkListFinFragment.class));
+    }
+
+    /**
+     * Leaving the tab and coming back keeps one set of pages, and a page that left follows the
+     * list no more; the rows of each page open their order after a return and after the screen is
+     * recreated.
+     */
+    @Test
+    public void rowsOpenTheirOrderAfterLeavingTheTabAndAfterRecreation() {
+        Backend.waitFor(() -> codes(WorkListFragment.class).size() == 3);
+        Map<RecyclerView, RecyclerView.Adapter<?>> left = RepairFragmentTest.visit(main, WorkListFragment.class, WorkListFinFragment.class);
+        RepairFragmentTest.leaveAndReturn(main, R.id.navigation_home);
+        Backend.waitFor(() -> codes(WorkListFragment.class).size() == 3);
+        left.forEach((list, adapter) -> assertSame(adapter, list.getAdapter()));
+        assertEquals(1, RepairFragmentTest.count(main, WorkListFragment.class));
+
+        RepairFragmentTest.openAndBack(main, 0, WorkListFragment.class, "W0001", R.id.navigation_order_info);
+        RepairFragmentTest.openAndBack(main, 1, WorkListFinFragment.class, "W0004", R.id.navigation_order_info);
+        main = Backend.recreate(main);
+        RepairFragmentTest.openAndBack(main, 0, WorkListFragment.class, "W0001", R.id.navigation_order_info);
+        RepairFragmentTest.openAndBack(main, 1, WorkListFinFragment.class, "W0004", R.id.navigation_order_info);
     }
 
     @Test

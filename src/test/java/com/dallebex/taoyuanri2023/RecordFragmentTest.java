@@ -1,8 +1,11 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RecordAllFragment;
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RecordNotFragment;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordFragmentTest {
@@ -46,6 +50,29 @@ public class RecordFragmentTest {
         Backend.waitFor(() -> RepairFragmentTest.codes(main, RecordNotFragment.class).equals(List.of("S0011", "S0007")));
         tabs.getTabAt(2).select();
         Backend.waitFor(() -> RepairFragmentTest.codes(main, RecordSentFragment.class).equals(List.of("S0005")));
+    }
+
+    /**
+     * Leaving the tab and coming back keeps one set of pages, and a page that left follows the
+     * list no more; the rows of each page open their report after a return and after the screen
+     * is recreated.
+     */
+    @Test
+    public void rowsOpenTheirReportAfterLeavingTheTabAndAfterRecreation() {
+        MainActivity main = openRecordTab();
+        Map<RecyclerView, RecyclerView.Adapter<?>> left = RepairFragmentTest.visit(main, RecordAllFragment.class, RecordNotFragment.class, RecordSentFragment.class);
+        RepairFragmentTest.leaveAndReturn(main, R.id.navigation_record);
+        Backend.waitFor(() -> RepairFragmentTest.codes(main, RecordAllFragment.class).size() == 3);
+        left.forEach((list, adapter) -> assertSame(adapter, list.getAdapter()));
+        assertEquals(1, RepairFragmentTest.count(main, RecordAllFragment.class));
+
+        RepairFragmentTest.openAndBack(main, 0, RecordAllFragment.class, "S0005", R.id.navigation_record_equ_preview);
+        RepairFragmentTest.openAndBack(main, 1, RecordNotFragment.class, "S0011", R.id.navigation_record_equ_preview);
+        RepairFragmentTest.openAndBack(main, 2, RecordSentFragment.class, "S0005", R.id.navigation_record_equ_preview);
+        MainActivity turned = Backend.recreate(main);
+        RepairFragmentTest.openAndBack(turned, 0, RecordAllFragment.class, "S0005", R.id.navigation_record_equ_preview);
+        RepairFragmentTest.openAndBack(turned, 1, RecordNotFragment.class, "S0011", R.id.navigation_record_equ_preview);
+        RepairFragmentTest.openAndBack(turned, 2, RecordSentFragment.class, "S0005", R.id.navigation_record_equ_preview);
     }
 
     @Test

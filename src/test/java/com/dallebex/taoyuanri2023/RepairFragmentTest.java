@@ -1,6 +1,7 @@
 package com.dallebex.taoyuanri2023;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -20,7 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class RepairFragmentTest {
@@ -47,7 +50,7 @@ public class RepairFragmentTest {
     /** The rows shown on the repair tab's page, as "code state place what". */
     static List<String> rows(MainActivity main, Class<? extends Fragment> page) {
         List<String> rows = new ArrayList<>();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : Backend.fragments(main.getSupportFragmentManager())) {
             if (!page.isInstance(fragment) || fragment.getView() == null || !fragment.getView().isShown()) continue;
             RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
             for (View row : Backend.rows(list)) rows.add(String.join(" ", Backend.texts(row)));
@@ -64,7 +67,7 @@ public class RepairFragmentTest {
 
     /** Taps the row of the order on the page. */
     static void open(MainActivity main, Class<? extends Fragment> page, String code) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : Backend.fragments(main.getSupportFragmentManager())) {
             if (!page.isInstance(fragment) || fragment.getView() == null || !fragment.getView().isShown()) continue;
             RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
             for (View row : Backend.rows(list)) {
@@ -76,6 +79,53 @@ public class RepairFragmentTest {
             }
         }
         throw new AssertionError("no row " + code);
+    }
+
+    /** Shows each page of the tab in turn; returns their lists, each with the adapter it shows then. */
+    @SafeVarargs
+    static Map<RecyclerView, RecyclerView.Adapter<?>> visit(MainActivity main, Class<? extends Fragment>... pages) {
+        for (int i = 0; i < pages.length; i++) {
+            ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(i).select();
+            Backend.settle();
+        }
+        Map<RecyclerView, RecyclerView.Adapter<?>> lists = new HashMap<>();
+        for (Class<? extends Fragment> page : pages) {
+            for (Fragment fragment : Backend.fragments(main.getSupportFragmentManager())) {
+                if (!page.isInstance(fragment) || fragment.getView() == null) continue;
+                RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+                lists.put(list, list.getAdapter());
+            }
+        }
+        assertEquals(pages.length, lists.size());
+        return lists;
+    }
+
+    /** How many instances of the page the main screen holds. */
+    static long count(MainActivity main, Class<? extends Fragment> page) {
+        return Backend.fragments(main.getSupportFragmentManager()).stream().filter(page::isInstance).count();
+    }
+
+    /** Goes to the profile tab by the bottom bar and back to the tab, twice. */
+    static void leaveAndReturn(MainActivity main, int tab) {
+        for (int i = 0; i < 2; i++) {
+            main.findViewById(R.id.navigation_profile).performClick();
+            Backend.settle();
+            main.findViewById(tab).performClick();
+            Backend.settle();
+        }
+    }
+
+    /** Selects the tab's page, taps the order's row there, waits for the screen it opens and goes back. */
+    static void openAndBack(MainActivity main, int tab, Class<? extends Fragment> page, String code, int screen) {
+        int tabScreen = Backend.nav(main).getCurrentDestination().getId();
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        Backend.settle();
+        View[] row = new View[1];
+        Backend.waitFor(() -> (row[0] = Backend.orderRow(main, page, code)) != null);
+        row[0].findViewById(R.id.cl_order).performClick();
+        Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == screen);
+        main.onBackPressed();
+        Backend.waitFor(() -> Backend.nav(main).getCurrentDestination().getId() == tabScreen);
     }
 
     /** Day d of the month the given number of months from this one, as the lists show it. */
@@ -100,6 +150,26 @@ public class RepairFragmentTest {
         LocalDate last = Backend.pickLastMonth(main);
         Backend.waitFor(() -> codes(main, RepairListFinFragment.class).equals(List.of("S0006")));
         assertEquals((last.getYear() - 1911) + "年" + last.getMonthValue() + "月", text(main, R.id.textView35));
+    }
+
+    /**
+     * Leaving the tab and coming back keeps one set of pages, and a page that left follows the
+     * list no more; the rows of each page open their order after a return and after the screen is
+     * recreated.
+     */
+    @Test
+    public void rowsOpenTheirOrderAfterLeavingTheTabAndAfterRecreation() {
+        Map<RecyclerView, RecyclerView.Adapter<?>> left = visit(main, RepairListFragment.class, RepairListFinFragment.class);
+        leaveAndReturn(main, R.id.navigation_repair);
+        Backend.waitFor(() -> codes(main, RepairListFragment.class).size() == 3);
+        left.forEach((list, adapter) -> assertSame(adapter, list.getAdapter()));
+        assertEquals(1, count(main, RepairListFragment.class));
+
+        openAndBack(main, 0, RepairListFragment.class, "S0001", R.id.navigation_repair_content);
+        openAndBack(main, 1, RepairListFinFragment.class, "S0004", R.id.navigation_repair_content);
+        main = Backend.recreate(main);
+        openAndBack(main, 0, RepairListFragment.class, "S0001", R.id.navigation_repair_content);
+        openAndBack(main, 1, RepairListFinFragment.class, "S0004", R.id.navigation_repair_content);
     }
 
     @Test

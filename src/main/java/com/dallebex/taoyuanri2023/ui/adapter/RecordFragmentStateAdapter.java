@@ -2,7 +2,6 @@ package com.dallebex.taoyuanri2023.ui.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -11,11 +10,19 @@ import com.dallebex.taoyuanri2023.ui.ui.viewpager.RecordNotFragment;
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RecordSentFragment;
 
 /**
- * Three record tabs. Each page returns the single fragment instance created with this adapter.
+ * Three record tabs. Each page returns the single fragment instance held by this adapter.
  */
 public class RecordFragmentStateAdapter extends FragmentStateAdapter {
-    public RecordFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public RecordFragmentStateAdapter(@NonNull Fragment fragment) {
+        super(fragment);
+        // The pages are the host's child fragments. Its fragment manager keeps them while the
+        // host's view is away and restores them with the activity, and the pager then shows those
+        // kept pages again, so they take the place of the new instances below.
+        for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+            if (page instanceof RecordAllFragment) fragment0 = (RecordAllFragment) page;
+            if (page instanceof RecordNotFragment) fragment1 = (RecordNotFragment) page;
+            if (page instanceof RecordSentFragment) fragment2 = (RecordSentFragment) page;
+        }
     }
     /**
      * Field initializers run before the constructor body finishes, so all three fragments exist

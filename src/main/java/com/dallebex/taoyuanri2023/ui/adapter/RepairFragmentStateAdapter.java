@@ -2,7 +2,6 @@ package com.dallebex.taoyuanri2023.ui.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -10,13 +9,20 @@ import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFinFragment;
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFragment;
 
 /**
- * Two repair tabs, each backed by one fragment instance created with this adapter.
+ * Two repair tabs, each backed by one fragment instance held by this adapter.
  */
 public class RepairFragmentStateAdapter extends FragmentStateAdapter {
     RepairListFragment fragment0 = new RepairListFragment();
     RepairListFinFragment fragment1 = new RepairListFinFragment();
-    public RepairFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public RepairFragmentStateAdapter(@NonNull Fragment fragment) {
+        super(fragment);
+        // The pages are the host's child fragments. Its fragment manager keeps them while the
+        // host's view is away and restores them with the activity, and the pager then shows those
+        // kept pages again, so they take the place of the new instances above.
+        for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+            if (page instanceof RepairListFragment) fragment0 = (RepairListFragment) page;
+            if (page instanceof RepairListFinFragment) fragment1 = (RepairListFinFragment) page;
+        }
     }
 
     @NonNull

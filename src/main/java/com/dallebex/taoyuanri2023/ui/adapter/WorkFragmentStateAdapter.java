@@ -2,7 +2,6 @@ package com.dallebex.taoyuanri2023.ui.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -12,14 +11,22 @@ import com.dallebex.taoyuanri2023.ui.ui.viewpager.WorkListFragment;
 public class WorkFragmentStateAdapter extends FragmentStateAdapter {
 
     /**
-     * Both pages are created once together with the adapter and returned on every createFragment
-     * call. This is why setNavController reaches the same instances that ViewPager2 shows.
+     * Both pages are created once together with the adapter, or taken over from the host in the
+     * constructor, and returned on every createFragment call. This is why setNavController
+     * reaches the same instances that ViewPager2 shows.
      */
     WorkListFragment fragment0 = new WorkListFragment();
     WorkListFinFragment fragment1 = new WorkListFinFragment();
 
-    public WorkFragmentStateAdapter(@NonNull FragmentActivity fragmentActivity) {
-        super(fragmentActivity);
+    public WorkFragmentStateAdapter(@NonNull Fragment fragment) {
+        super(fragment);
+        // The pages are the host's child fragments. Its fragment manager keeps them while the
+        // host's view is away and restores them with the activity, and the pager then shows those
+        // kept pages again, so they take the place of the new instances above.
+        for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+            if (page instanceof WorkListFragment) fragment0 = (WorkListFragment) page;
+            if (page instanceof WorkListFinFragment) fragment1 = (WorkListFinFragment) page;
+        }
     }
 
     @NonNull

@@ -72,7 +72,7 @@ public class HomeFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         final NavController navController = Navigation.findNavController(view);
 
-        WorkFragmentStateAdapter adapter = new WorkFragmentStateAdapter(getActivity());
+        WorkFragmentStateAdapter adapter = new WorkFragmentStateAdapter(this);
         binding.viewpager.setAdapter(adapter);
         binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -88,7 +88,7 @@ public class RecordFragment extends Fragment {
             @Override
             public void onNothingSelected(AdapterView<?> parent) { }
         });
-        RecordFragmentStateAdapter adapter = new RecordFragmentStateAdapter(getActivity());
+        RecordFragmentStateAdapter adapter = new RecordFragmentStateAdapter(this);
         binding.viewpager.setAdapter(adapter);
         binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -110,7 +110,7 @@ public class RepairFragment extends Fragment {
                 // This method intentionally left blank
             }
         });
-        RepairFragmentStateAdapter adapter = new RepairFragmentStateAdapter(getActivity());
+        RepairFragmentStateAdapter adapter = new RepairFragmentStateAdapter(this);
         binding.viewpager.setAdapter(adapter);
         binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
