@@ -41,8 +41,8 @@ public class EquipmentListAdapter extends RecyclerView.Adapter<EquipmentListAdap
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Holders are recycled, so every view set conditionally below may still show an earlier
-        // row's value.
+        // Holders are recycled, so every view set conditionally below is first reset or given an
+        // else branch.
         JsonObject object = list.get(position).getAsJsonObject();
         Log.d("object", String.valueOf(object));
         final String comID = object.get("ComponentID").getAsString();
@@ -57,12 +57,16 @@ public class EquipmentListAdapter extends RecyclerView.Adapter<EquipmentListAdap
             }
         });
 
-        // EquId is the only optional key. When it is absent, tv_equip_id is not touched.
+        // EquId is the only optional key. When it is absent, tv_equip_id is emptied.
         if (object.get("EquId") != null) {
             holder.tv_equip_id.setText(object.get("EquId").getAsString());
+        } else {
+            holder.tv_equip_id.setText("");
         }
-        // Statuses other than the four matched here set no icons. The views then keep what the
-        // layout or a previously bound row left.
+        // Statuses other than the four matched here keep the layout's icons, set back here since
+        // the holder may have shown another row.
+        holder.iv_state.setImageResource(R.mipmap.light_blue);
+        holder.iv_scan_or_not.setImageResource(R.mipmap.edit_with_paper_orange);
         if (deviceWorkStatus.equals("已完成") || deviceWorkStatus.equals("審核通過")) {
             holder.iv_state.setImageResource(R.mipmap.light_green);
             holder.iv_scan_or_not.setImageResource(R.mipmap.edit_with_paper_orange);

@@ -42,8 +42,8 @@ public class NotificationListDateAdapter extends RecyclerView.Adapter<Notificati
         // throws if it is not an array.
         JsonObject object = array.get(position).getAsJsonObject();
         holder.tv_date.setText(object.get("Date").getAsString());
-        // With no notifications, no adapter is set, so the nested list keeps whatever adapter a
-        // recycled holder already had.
+        // With no notifications, the nested list's adapter is taken away, so a recycled holder
+        // shows no earlier date's cards.
         if (object.getAsJsonArray("Notifications") != null && !object.getAsJsonArray("Notifications").isEmpty()){
             NotificationsAdapter adapter = new NotificationsAdapter(object.getAsJsonArray("Notifications"));
             holder.rv_notifications.setAdapter(adapter);
@@ -57,6 +57,8 @@ public class NotificationListDateAdapter extends RecyclerView.Adapter<Notificati
                 }
             });
 
+        } else {
+            holder.rv_notifications.setAdapter(null);
         }
     }
 

@@ -72,8 +72,11 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         if (!(object.get("EntranceNo").isJsonNull())) {
             entranceNo = object.get("EntranceNo").getAsString();
         }
-        // "SOPURL" may be absent. Then no click handler is set on ll_sop.
+        // "SOPURL" may be absent. Then ll_sop keeps the layout's state: shown, with no click
+        // handler. A recycled card is set back to that state first.
         JsonElement sopUrlJson = object.get("SOPURL");
+        holder.ll_sop.setVisibility(View.VISIBLE);
+        holder.ll_sop.setOnClickListener(null);
         if (sopUrlJson != null && notificationType != null) {
             try {
                 final String sopUrl = sopUrlJson.getAsString();

@@ -45,18 +45,18 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Vi
         if (object == null) {
             return;
         }
-        // Top-level keys are optional. Absent ones leave the view as the layout or a recycled row
-        // set it.
-        if (object.get("Zone") != null) holder.btn_area.setText(object.get("Zone").getAsString());
-        if (object.get("ServiceCode") != null) holder.tv_order_num.setText(object.get("ServiceCode").getAsString());
-        if (object.get("RepairDate") != null) holder.tv_date.setText(object.get("RepairDate").getAsString());
-        if (object.get("ServiceState") != null) holder.tv_status.setText(object.get("ServiceState").getAsString());
+        // Top-level keys are optional. Absent ones empty the view, so a recycled row keeps no
+        // earlier entry's text.
+        holder.btn_area.setText(object.get("Zone") != null ? object.get("Zone").getAsString() : "");
+        holder.tv_order_num.setText(object.get("ServiceCode") != null ? object.get("ServiceCode").getAsString() : "");
+        holder.tv_date.setText(object.get("RepairDate") != null ? object.get("RepairDate").getAsString() : "");
+        holder.tv_status.setText(object.get("ServiceState") != null ? object.get("ServiceState").getAsString() : "");
         // A repair section is used only when its ComponentID is non-empty. If present, the key
         // must hold an object whose ComponentID is a string, or this throws.
         if (object.get("InspRepair") != null && object.get("InspRepair").getAsJsonObject().get("ComponentID").getAsString().length() > 0){
             JsonObject tempObject = object.get("InspRepair").getAsJsonObject();
             // This branch requires Location, LocationForm, EquName and RepairReason, unlike the
-            // other two branches, which skip missing fields.
+            // other two branches, which empty a view whose fields are missing.
             holder.tv_route_num.setText(tempObject.get("Location").getAsString() + tempObject.get("LocationForm").getAsString());
             holder.tv_workers.setText(tempObject.get("EquName").getAsString() + "(" + tempObject.get("RepairReason").getAsString() + ")");
         } else if (object.get("DeviceRepair") != null && object.get("DeviceRepair").getAsJsonObject().get("ComponentID").getAsString().length() > 0) {
@@ -65,8 +65,8 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Vi
             if (tempObject == null) {
                 return;
             }
-            if (tempObject.get("Location") != null && tempObject.get("LocationForm") != null) holder.tv_route_num.setText(tempObject.get("Location").getAsString() + tempObject.get("LocationForm").getAsString());
-            if (tempObject.get("EquName") != null && tempObject.get("RepairReason") != null) holder.tv_workers.setText(tempObject.get("EquName").getAsString() + "(" + tempObject.get("RepairReason").getAsString() + ")");
+            holder.tv_route_num.setText(tempObject.get("Location") != null && tempObject.get("LocationForm") != null ? tempObject.get("Location").getAsString() + tempObject.get("LocationForm").getAsString() : "");
+            holder.tv_workers.setText(tempObject.get("EquName") != null && tempObject.get("RepairReason") != null ? tempObject.get("EquName").getAsString() + "(" + tempObject.get("RepairReason").getAsString() + ")" : "");
         } else {
             // DirectRepair is required whenever neither earlier section qualifies, because get()
             // returning null makes getAsJsonObject throw.
@@ -74,8 +74,8 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecordListAdapter.Vi
             if (tempObject == null) {
                 return;
             }
-            if (tempObject.get("Location") != null && tempObject.get("Meter") != null) holder.tv_route_num.setText(tempObject.get("Location").getAsString() + tempObject.get("Meter").getAsString());
-            if (tempObject.get("RepairTitle") != null && tempObject.get("RepairReason") != null) holder.tv_workers.setText(tempObject.get("RepairTitle").getAsString() + "(" + tempObject.get("RepairReason").getAsString() + ")");
+            holder.tv_route_num.setText(tempObject.get("Location") != null && tempObject.get("Meter") != null ? tempObject.get("Location").getAsString() + tempObject.get("Meter").getAsString() : "");
+            holder.tv_workers.setText(tempObject.get("RepairTitle") != null && tempObject.get("RepairReason") != null ? tempObject.get("RepairTitle").getAsString() + "(" + tempObject.get("RepairReason").getAsString() + ")" : "");
         }
         // The whole order object is passed on tap. The listener must be set beforehand.
         holder.cl_order.setOnClickListener(new View.OnClickListener() {

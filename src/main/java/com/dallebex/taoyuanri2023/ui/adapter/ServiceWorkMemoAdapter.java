@@ -40,15 +40,21 @@ public class ServiceWorkMemoAdapter extends RecyclerView.Adapter<ServiceWorkMemo
             JsonElement memo = object.get("Memo");
             JsonElement date = object.get("Date");
             JsonElement memoWorker = object.get("MemoWorker");
-            // A JSON null value skips that view's setText call.
+            // A JSON null value empties that view, so a recycled row keeps no earlier entry's text.
             if (!memo.isJsonNull()) {
                 holder.tv_memo.setText(memo.getAsString());
+            } else {
+                holder.tv_memo.setText("");
             }
             if (!date.isJsonNull()) {
                 holder.tv_date.setText(date.getAsString());
+            } else {
+                holder.tv_date.setText("");
             }
             if (!memoWorker.isJsonNull()) {
                 holder.tv_memo_worker.setText(memoWorker.getAsString());
+            } else {
+                holder.tv_memo_worker.setText("");
             }
         }
     }

@@ -58,6 +58,7 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<ViewPagerAdapter.Page
 
         //if the list is not empty, then set the data to the adapter, otherwise hide that category
         if (!jsonObjectList.isEmpty()) {
+            holder.textViewTitle.setVisibility(View.VISIBLE);
             holder.recyclerView.setVisibility(View.VISIBLE);
             int size = jsonObjectList.size();
             // The title uses the status of the first row, so all rows in one category are expected

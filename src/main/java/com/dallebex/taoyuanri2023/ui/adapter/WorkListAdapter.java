@@ -1,5 +1,6 @@
 package com.dallebex.taoyuanri2023.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,8 @@ public class WorkListAdapter extends RecyclerView.Adapter<WorkListAdapter.ViewHo
             holder.tv_status.setText(object.get("WorkState").getAsString());
 
             // "待執行" and "執行中" get the first colour and "審核退回" gets the second. Any other state
-            // sets no colour here.
+            // keeps the layout's colour, set back here since the holder may have shown another row.
+            holder.tv_status.setTextColor(holder.statusColors);
             if (Objects.equals(object.get("WorkState").getAsString(), "待執行") || Objects.equals(object.get("WorkState").getAsString(), "執行中")) {
                 holder.tv_status.setTextColor(Color.parseColor("#FFF16D00"));
             }
@@ -102,6 +104,7 @@ public class WorkListAdapter extends RecyclerView.Adapter<WorkListAdapter.ViewHo
         Button btn_area;
         TextView tv_order_num, tv_date, tv_status, tv_route_num, tv_workers;
         ImageView iv_check;
+        ColorStateList statusColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -113,6 +116,7 @@ public class WorkListAdapter extends RecyclerView.Adapter<WorkListAdapter.ViewHo
             tv_route_num = itemView.findViewById(R.id.tv_route_num);
             tv_workers = itemView.findViewById(R.id.tv_workers);
             iv_check = itemView.findViewById(R.id.iv_check);
+            statusColors = tv_status.getTextColors();
         }
     }
 }
