@@ -68,10 +68,10 @@ public class WorkListAdapter extends RecyclerView.Adapter<WorkListAdapter.ViewHo
             holder.tv_route_num.setText(object.get("ZoneRoute").getAsString());
 
             StringBuilder sf = new StringBuilder();
-            // Each element is appended through JsonElement.toString, so string names keep their
-            // JSON quotes and have no separator. ["A","B"] shows as "A""B" with the quotes.
+            // Names are joined by a space, as in WorkListFinAdapter. ["A","B"] shows as A B.
             for (JsonElement name : object.get("UserName").getAsJsonArray()) {
-                sf.append(name);
+                if (sf.length() > 0) sf.append(" ");
+                sf.append(name.getAsString());
             }
 
             holder.tv_workers.setText(sf.toString());
