@@ -221,14 +221,6 @@ public final class Backend {
         waitFor(() -> ((BitmapDrawable) ((ImageView) shown(main).findViewById(R.id.iv_photo)).getDrawable()).getBitmap() != null);
     }
 
-    /** The main screen that the system built anew in place of the old one, once it is resumed. */
-    public static MainActivity rebuilt(MainActivity old) {
-        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (activity instanceof MainActivity && activity != old) return (MainActivity) activity;
-        }
-        return null;
-    }
-
     /**
      * Taps the shown screen's photo button and chooses the camera, which writes a green picture to
      * the Uri it is handed; meanwhile the system builds the main screen anew (as on turning the
@@ -246,12 +238,10 @@ public final class Backend {
             throw new IllegalStateException(e);
         }
 
-        main.recreate();
-        MainActivity[] rebuilt = new MainActivity[1];
-        waitFor(() -> (rebuilt[0] = rebuilt(main)) != null);
-        shadowOf(rebuilt[0]).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, new Intent());
-        waitFor(() -> ((BitmapDrawable) ((ImageView) shown(rebuilt[0]).findViewById(R.id.iv_photo)).getDrawable()).getBitmap() != null);
-        return rebuilt[0];
+        MainActivity rebuilt = recreate(main);
+        shadowOf(rebuilt).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, new Intent());
+        waitFor(() -> ((BitmapDrawable) ((ImageView) shown(rebuilt).findViewById(R.id.iv_photo)).getDrawable()).getBitmap() != null);
+        return rebuilt;
     }
 
     /** The screen the navigation graph shows now. */
@@ -272,11 +262,15 @@ public final class Backend {
     /** Recreates the main screen, as turning the phone does, and returns the new one. */
     public static MainActivity recreate(MainActivity main) {
         main.recreate();
+        MainActivity[] rebuilt = new MainActivity[1];
+        waitFor(() -> {
+            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                if (activity instanceof MainActivity && activity != main) rebuilt[0] = (MainActivity) activity;
+            }
+            return rebuilt[0] != null;
+        });
         settle();
-        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (activity instanceof MainActivity) return (MainActivity) activity;
-        }
-        throw new AssertionError("no main screen after recreation");
+        return rebuilt[0];
     }
 
     /** The order's row on a page of the home tab (the latest page shown), or null. */

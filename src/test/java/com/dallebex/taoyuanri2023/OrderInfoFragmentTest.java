@@ -39,7 +39,7 @@ public class OrderInfoFragmentTest {
         assertEquals("高鐵桃園車站特定區", text(R.id.tv_area_content));
         assertEquals("A-1", text(R.id.tv_range_content));
         assertEquals(LocalDate.now().withDayOfMonth(3).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")), text(R.id.tv_date_content));
-        assertEquals("王大明、陳小華", text(R.id.tv_workers_content));
+        assertEquals("王大明 陳小華", text(R.id.tv_workers_content));
         assertEquals("1/8", text(R.id.tv_sensor_rate));
         assertEquals("1/2", text(R.id.tv_ventilation_rate));
         assertEquals("0/2", text(R.id.tv_drainage_rate));

@@ -110,10 +110,11 @@ public class OrderInfoFragment extends Fragment {
                     }
                 });
 
-                // Each name is appended as plain text, with 、 between names.
+                // Each name is appended as plain text, with a space between names, as in the home
+                // lists.
                 StringBuilder sf = new StringBuilder();
                 for (JsonElement name : object.get("UserName").getAsJsonArray()) {
-                    if (sf.length() > 0) sf.append("、");
+                    if (sf.length() > 0) sf.append(" ");
                     sf.append(name.getAsString());
                 }
                 binding.tvWorkersContent.setText(sf.toString());

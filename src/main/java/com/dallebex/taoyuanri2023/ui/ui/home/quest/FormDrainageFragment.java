@@ -1469,6 +1469,8 @@ public class FormDrainageFragment extends Fragment {
     public void takePhoto(int questionNum) {
 
         File photoFile = createImageFile();
+        // No file could be made (storage unavailable or full): no chooser opens.
+        if (photoFile == null) return;
         outsidePhotoUri = FileProvider.getUriForFile(requireActivity(), "com.dallebex.taoyuanri2023.provider", photoFile);
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The camera app writes the full image to this Uri rather than returning it in the result.
@@ -1650,6 +1652,7 @@ public class FormDrainageFragment extends Fragment {
             image = File.createTempFile(imageFileName, ".jpg", storageDir);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         currentPhotoPath = image.getAbsolutePath();
         return image;

@@ -97,6 +97,8 @@ public class FormSensorCH4Fragment extends Fragment {
      */
     public void takePhoto(int questionNum) {
         File photoFile = createImageFile(); // 建立一個檔案用於存放照片
+        // No file could be made (storage unavailable or full): no chooser opens.
+        if (photoFile == null) return;
 
         // This authority string must match the FileProvider declared for the app, or getUriForFile
         // throws.
@@ -232,6 +234,7 @@ public class FormSensorCH4Fragment extends Fragment {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         // This assignment is a side effect that the result callbacks depend on.
         currentPhotoPath = image.getAbsolutePath();

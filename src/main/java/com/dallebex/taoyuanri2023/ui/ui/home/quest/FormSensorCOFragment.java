@@ -328,6 +328,8 @@ public class FormSensorCOFragment extends Fragment {
      */
     public void takePhoto(int quesType){
         File photoFile = createImageFile();
+        // No file could be made (storage unavailable or full): no chooser opens.
+        if (photoFile == null) return;
         // The authority string must match the FileProvider declared for the app, or getUriForFile
         // throws.
         outsidePhotoUri = FileProvider.getUriForFile(requireActivity(), "com.dallebex.taoyuanri2023.provider", photoFile);
@@ -508,6 +510,7 @@ public class FormSensorCOFragment extends Fragment {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         // Side effect the result callbacks rely on: currentPhotoPath now names the latest camera
         // target.

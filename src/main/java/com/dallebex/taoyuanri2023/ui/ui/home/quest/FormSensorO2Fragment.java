@@ -344,6 +344,8 @@ public class FormSensorO2Fragment extends Fragment  {
         // createImageFile sets currentPhotoPath, which the result callbacks and
         // saveImageToMediaStore read later.
         File photoFile = createImageFile();
+        // No file could be made (storage unavailable or full): no chooser opens.
+        if (photoFile == null) return;
         outsidePhotoUri = FileProvider.getUriForFile(requireActivity(), "com.dallebex.taoyuanri2023.provider", photoFile);
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, outsidePhotoUri);
@@ -520,6 +522,7 @@ public class FormSensorO2Fragment extends Fragment  {
             image = File.createTempFile(imageFileName, ".jpg", storageDir);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         currentPhotoPath = image.getAbsolutePath();

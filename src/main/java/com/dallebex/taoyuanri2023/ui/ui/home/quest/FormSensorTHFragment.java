@@ -379,6 +379,8 @@ public class FormSensorTHFragment extends Fragment {
 
     public void takePhoto(int questionNum){
         File photoFile = createImageFile();
+        // No file could be made (storage unavailable or full): no chooser opens.
+        if (photoFile == null) return;
         // The authority has to match the FileProvider the app declares, or getUriForFile throws.
         // outsidePhotoUri and currentPhotoPath are fields because the result callbacks read them
         // after the camera returns.
@@ -528,6 +530,7 @@ public class FormSensorTHFragment extends Fragment {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         // 保存文件路径

@@ -1112,6 +1112,8 @@ public class FormVentilationFragment extends Fragment {
         // 调用拍照功能来拍照
         // 创建一个文件来保存拍摄的图像
         File photoFile = createImageFile();
+        // No file could be made (storage unavailable or full): no chooser opens.
+        if (photoFile == null) return;
 
         // 使用FileProvider获取图像文件的Uri
         outsidePhotoUri = FileProvider.getUriForFile(
@@ -1301,6 +1303,7 @@ public class FormVentilationFragment extends Fragment {
             );
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         currentPhotoPath = image.getAbsolutePath();
         return image;
