@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -227,17 +225,12 @@ public final class Backend {
      * phone). The camera's result reaches the rebuilt main screen, returned once it shows a photo.
      */
     public static MainActivity cameraPhotoOnRebuiltScreen(MainActivity main) {
-        shown(main).findViewById(R.id.btn_photo).performClick();
-        ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
-        Intent camera = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
-        Bitmap picture = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.GREEN);
-        try (OutputStream out = main.getContentResolver().openOutputStream((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        ShadowActivity.IntentForResult chooser;
+        try {
+            chooser = Form.cameraWrites(main, shown(main).findViewById(R.id.btn_photo), Color.GREEN);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-
         MainActivity rebuilt = recreate(main);
         shadowOf(rebuilt).callOnActivityResult(chooser.requestCode, Activity.RESULT_OK, new Intent());
         waitFor(() -> ((BitmapDrawable) ((ImageView) shown(rebuilt).findViewById(R.id.iv_photo)).getDrawable()).getBitmap() != null);

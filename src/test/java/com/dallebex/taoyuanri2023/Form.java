@@ -1,5 +1,6 @@
 package com.dallebex.taoyuanri2023;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,9 +17,10 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import com.dallebex.taoyuanri2023.utils.OkHttpUtil;
+
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -131,15 +133,27 @@ final class Form {
         Backend.waitFor(() -> photo(n) != null);
     }
 
-    /** Logs in as Backend.login does, keeping the main screen's controller so that a test can recreate it. */
-    static ActivityController<MainActivity> loginKeepingController() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(login).clearNextStartedActivities();
-        Backend.typeLogin(login, "inspector", "123456");
-        Backend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
-        Backend.settle();
-        return main;
+    /**
+     * Taps save with the network down, expecting to stay on the form at the destination; returns
+     * the toasts it showed.
+     */
+    static int saveOffline(MainActivity main, int taps, int destination) {
+        ShadowToast.reset();
+        String online = OkHttpUtil.baseUrl;
+        OkHttpUtil.baseUrl = "http://127.0.0.1:1/";
+        try {
+            for (int i = 1; i <= taps; i++) {
+                int shown = i;
+                Backend.shown(main).findViewById(R.id.btn_scan_equipment).performClick();
+                Backend.waitFor(() -> ShadowToast.shownToastCount() >= shown);
+            }
+            Backend.settle();
+        } finally {
+            OkHttpUtil.baseUrl = online;
+        }
+        assertEquals("上轉錯誤", ShadowToast.getTextOfLatestToast());
+        assertEquals(destination, Backend.nav(main).getCurrentDestination().getId());
+        return ShadowToast.shownToastCount();
     }
 
     /** The equipment list's entry for the location. */

@@ -136,19 +136,7 @@ public class FormDrainageFragmentTest {
         assertEquals(0, ShadowToast.shownToastCount());
         for (int n = 1; n <= 14; n++) form.answer(n, 3, "無法檢測");
 
-        String online = OkHttpUtil.baseUrl;
-        OkHttpUtil.baseUrl = "http://127.0.0.1:1/";
-        try {
-            form.view(R.id.btn_scan_equipment).performClick();
-            Backend.waitFor(() -> ShadowToast.shownToastCount() == 1);
-            form.view(R.id.btn_scan_equipment).performClick();
-            Backend.waitFor(() -> ShadowToast.shownToastCount() >= 2);
-            Backend.settle();
-            assertEquals(2, ShadowToast.shownToastCount());
-            assertEquals("上轉錯誤", ShadowToast.getTextOfLatestToast());
-            assertEquals(R.id.navigation_form_drainage, Backend.nav(main).getCurrentDestination().getId());
-        } finally {
-            OkHttpUtil.baseUrl = online;
-        }
+        // One message per failed save, however often it is tried.
+        assertEquals(2, Form.saveOffline(main, 2, R.id.navigation_form_drainage));
     }
 }

@@ -59,35 +59,6 @@ public class FormSensorTHFragmentTest {
         assertEquals(1, ((Spinner) row(2, R.id.spinner_1)).getSelectedItemPosition());
         assertTrue(shows(main, R.id.iv_photo_1, Color.RED));
         assertTrue(shows(main, R.id.iv_photo_2, Color.BLUE));
-    }
-
-    @Test
-    public void aQuestionLeftIncompleteShowsItsMessageAndSendsNothing() throws IOException {
-        select(row(1, R.id.spinner_1), 2);
-        photo(main, row(2, R.id.btn_photo_1), Color.BLUE);
-        type(main, R.id.et_q2_1, "26.5");
-        view(main, R.id.btn_scan_equipment).performClick();
-        assertEquals("第二題未填寫完整", ShadowToast.getTextOfLatestToast());
-
-        Backend.settle();
-        assertEquals(R.id.navigation_form_sensor_th, Backend.nav(main).getCurrentDestination().getId());
-        view(main, R.id.iv_back).performClick();
-        Backend.waitFor(() -> entry(main, "WT01") != null);
-        Backend.settle();
-        assertEquals("WT01 | 總數:6件、未完成:4件", entry(main, "WT01"));
-    }
-
-    @Test
-    public void aSavedFormOpenedAgainFromTheFormDataItHoldsKeepsItsStatuses() throws IOException {
-        photo(main, row(1, R.id.btn_photo_1), Color.RED);
-        select(row(2, R.id.spinner_1), 1);
-        photo(main, row(2, R.id.btn_photo_1), Color.BLUE);
-        type(main, R.id.et_q2_1, "26.5");
-        type(main, R.id.et_q2_2, "70");
-        view(main, R.id.btn_scan_equipment).performClick();
-        Backend.waitFor(() -> "WT01 | 總數:6件、未完成:3件".equals(entry(main, "WT01")));
-        open(main, "A1-WT01-TH", "溫溼度偵測器", R.id.navigation_form_sensor_th);
-        Backend.waitFor(() -> "26.5".equals(text(main, R.id.et_q2_1)));
 
         // Back to the list and into the form again while the network is down: the form shows the
         // form data it already holds, the status of question two included.
@@ -104,5 +75,21 @@ public class FormSensorTHFragmentTest {
         } finally {
             OkHttpUtil.baseUrl = online;
         }
+    }
+
+    @Test
+    public void aQuestionLeftIncompleteShowsItsMessageAndSendsNothing() throws IOException {
+        select(row(1, R.id.spinner_1), 2);
+        photo(main, row(2, R.id.btn_photo_1), Color.BLUE);
+        type(main, R.id.et_q2_1, "26.5");
+        view(main, R.id.btn_scan_equipment).performClick();
+        assertEquals("第二題未填寫完整", ShadowToast.getTextOfLatestToast());
+
+        Backend.settle();
+        assertEquals(R.id.navigation_form_sensor_th, Backend.nav(main).getCurrentDestination().getId());
+        view(main, R.id.iv_back).performClick();
+        Backend.waitFor(() -> entry(main, "WT01") != null);
+        Backend.settle();
+        assertEquals("WT01 | 總數:6件、未完成:4件", entry(main, "WT01"));
     }
 }

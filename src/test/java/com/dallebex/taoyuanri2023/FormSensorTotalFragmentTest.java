@@ -19,12 +19,9 @@ import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
-import com.dallebex.taoyuanri2023.utils.OkHttpUtil;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -71,31 +68,10 @@ public class FormSensorTotalFragmentTest {
         Backend.waitFor(() -> "8. 溫度及濕度讀值".equals(text(main, R.id.tv_question_title_8)));
     }
 
-    /** Taps save with the network down, expecting to stay on the form; returns the toasts it showed. */
-    private static int saveOffline(MainActivity main, int taps) {
-        ShadowToast.reset();
-        String online = OkHttpUtil.baseUrl;
-        OkHttpUtil.baseUrl = "http://127.0.0.1:1/";
-        try {
-            for (int i = 1; i <= taps; i++) {
-                int shown = i;
-                view(main, R.id.btn_scan_equipment).performClick();
-                Backend.waitFor(() -> ShadowToast.shownToastCount() >= shown);
-            }
-            Backend.settle();
-        } finally {
-            OkHttpUtil.baseUrl = online;
-        }
-        assertEquals("上轉錯誤", ShadowToast.getTextOfLatestToast());
-        assertEquals(R.id.navigation_form_sensor_total, Backend.nav(main).getCurrentDestination().getId());
-        return ShadowToast.shownToastCount();
-    }
-
     @Test
     public void photosSurviveARecreatedScreenAndASaveIsShownDoneOnlyOnceAllFourDevicesAreSaved() throws IOException {
         Backend.reset();
-        ActivityController<MainActivity> screen = Form.loginKeepingController();
-        MainActivity first = screen.get();
+        MainActivity first = Backend.login();
         Backend.openOrder(first, "W0002");
         view(first, R.id.cl_to_equipment_list).performClick();
         Backend.waitFor(() -> entry(first, "WT01") != null);
@@ -112,7 +88,7 @@ public class FormSensorTotalFragmentTest {
 
         // The screen is recreated while the camera is open for question 8.
         ShadowActivity.IntentForResult camera = Form.cameraWrites(first, view(first, R.id.btn_photo_8), Color.GREEN);
-        MainActivity main = screen.recreate().get();
+        MainActivity main = Backend.recreate(first);
         shadowOf(main).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
         Backend.waitFor(() -> shows(main, R.id.iv_photo_8, Color.GREEN));
 
@@ -122,13 +98,13 @@ public class FormSensorTotalFragmentTest {
         type(main, R.id.et_q8_1, "25");
         type(main, R.id.et_q8_2, "60");
         // One message per failed save, however often it is tried.
-        assertEquals(2, saveOffline(main, 2));
+        assertEquals(2, Form.saveOffline(main, 2, R.id.navigation_form_sensor_total));
         view(main, R.id.btn_scan_equipment).performClick();
         Backend.waitFor(() -> "WT01 | 總數:6件、未完成:1件".equals(entry(main, "WT01")));
 
         // An earlier save's success does not pass for this one's.
         openTotal(main);
         Backend.waitFor(() -> "25".equals(text(main, R.id.et_q8_1)) && shows(main, R.id.iv_photo_8, Color.GREEN));
-        assertEquals(1, saveOffline(main, 1));
+        assertEquals(1, Form.saveOffline(main, 1, R.id.navigation_form_sensor_total));
     }
 }

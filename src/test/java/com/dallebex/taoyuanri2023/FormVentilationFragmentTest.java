@@ -13,13 +13,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dallebex.taoyuanri2023.utils.OkHttpUtil;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -117,8 +114,7 @@ public class FormVentilationFragmentTest {
 
     @Test
     public void photosArriveAfterTheScreenIsRecreatedAndEachFailedSaveShowsOneError() throws IOException {
-        ActivityController<MainActivity> screen = Form.loginKeepingController();
-        main = screen.get();
+        main = Backend.login();
         form = new Form(main);
         Backend.openOrder(main, "W0002");
         form.view(R.id.cl_to_equipment_list).performClick();
@@ -130,27 +126,14 @@ public class FormVentilationFragmentTest {
 
         // The screen is recreated while the camera is open; the camera answers with an empty intent.
         ShadowActivity.IntentForResult camera = Form.cameraWrites(main, form.photoButton(1), Color.RED);
-        main = screen.recreate().get();
+        main = Backend.recreate(main);
         form = new Form(main);
         shadowOf(main).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, new Intent());
         Backend.waitFor(() -> form.photo(1) != null);
         assertTrue(form.isColour(form.photo(1), Color.RED));
 
         for (int n = 1; n <= 7; n++) form.answer(n, 3, "無法檢測");
-        ShadowToast.reset();
-        String online = OkHttpUtil.baseUrl;
-        OkHttpUtil.baseUrl = "http://127.0.0.1:1/";
-        try {
-            form.view(R.id.btn_scan_equipment).performClick();
-            Backend.waitFor(() -> ShadowToast.shownToastCount() == 1);
-            form.view(R.id.btn_scan_equipment).performClick();
-            Backend.waitFor(() -> ShadowToast.shownToastCount() >= 2);
-            Backend.settle();
-            assertEquals(2, ShadowToast.shownToastCount());
-            assertEquals("上轉錯誤", ShadowToast.getTextOfLatestToast());
-            assertEquals(R.id.navigation_form_ventilation, Backend.nav(main).getCurrentDestination().getId());
-        } finally {
-            OkHttpUtil.baseUrl = online;
-        }
+        // One message per failed save, however often it is tried.
+        assertEquals(2, Form.saveOffline(main, 2, R.id.navigation_form_ventilation));
     }
 }
