@@ -303,11 +303,10 @@ public class OrderMemoFragment extends Fragment {
 
 
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        String imageFile = requireActivity().getExternalFilesDir(null) + "/image.jpg";
 
         Log.d("picUrl", "picUrl :" + currentPhotoPath);
 
-        imageFile = copyImageToPublicDirectory(currentPhotoPath);
+        String imageFile = copyImageToPublicDirectory(currentPhotoPath);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 insertImageIntoMediaStore(currentPhotoPath);

@@ -387,12 +387,11 @@ public class RecordDirectReportFragment extends Fragment {
         private void saveImageToMediaStore() {
             // 通知媒体库更新
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            String sourceImagePath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
 
             Log.d("picUrl", "picUrl :" + currentPhotoPath);
 
             // 复制图片到公共目录
-            sourceImagePath = copyImageToPublicDirectory(currentPhotoPath);
+            String sourceImagePath = copyImageToPublicDirectory(currentPhotoPath);
 
             try {
                 // Below Q, the public-directory copy above is the only one made.

@@ -306,10 +306,8 @@ public class RecordEquReportFragment extends Fragment {
     private void saveImageToMediaStore() {
         // 扫描媒体库，以便将图片添加到媒体库中
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        String desiredDirectoryName = "/image.jpg" ;
-        String publicDirectoryPath = requireActivity().getExternalFilesDir(null)+ desiredDirectoryName;
         Log.d("picUrl", "picUrl :" + currentPhotoPath);
-        publicDirectoryPath = copyImageToPublicDirectory(currentPhotoPath);
+        String publicDirectoryPath = copyImageToPublicDirectory(currentPhotoPath);
         try {
             // Below Q only the direct copy into the public folder is made, yet the success toast
             // still shows.

@@ -346,11 +346,10 @@ public class RecordQRReport extends Fragment {
     private void saveImageToMediaStore() {
         // 啟動 MediaStore
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        String mediaPath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl","picUrl :" + currentPhotoPath);
 
         // Copies from currentPhotoPath, the camera target; only the camera branches call this.
-        mediaPath = copyImageToPublicDirectory(currentPhotoPath);
+        String mediaPath = copyImageToPublicDirectory(currentPhotoPath);
 
         try {
             // The RELATIVE_PATH column used by the insert exists only from API 29. Older devices

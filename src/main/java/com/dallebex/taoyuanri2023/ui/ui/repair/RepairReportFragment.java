@@ -335,12 +335,10 @@ public class RepairReportFragment extends Fragment {
     private void saveImageToMediaStore() {
         // 創建 ACTION_MEDIA_SCANNER_SCAN_FILE Intent
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        // 指定圖片檔案路徑
-        String imagePath = requireActivity().getExternalFilesDir(null) + "/image.jpg";
         Log.d("picUrl","picUrl :" + currentPhotoPath);
         // The copy reads currentPhotoPath, the file the camera wrote for the most recent
         // takePhoto; the scan below names the copy.
-        imagePath = copyImageToPublicDirectory(currentPhotoPath);
+        String imagePath = copyImageToPublicDirectory(currentPhotoPath);
         // 顯示插入成功的 Toast 訊息
         try {
             // Below Android 10, only the public-directory copy and the scan broadcast are done.
