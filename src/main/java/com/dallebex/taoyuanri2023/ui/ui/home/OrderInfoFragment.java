@@ -211,8 +211,7 @@ public class OrderInfoFragment extends Fragment {
         binding.btnStart.setEnabled(boo);
         if (boo) {
             binding.btnStart.setBackgroundResource(R.drawable.btn_orange_border);
-            // -1 is 0xFFFFFFFF, opaque white, drawn on the orange border background.
-            binding.btnStart.setTextColor(-1);
+            binding.btnStart.setTextColor(Color.WHITE);
         } else {
             binding.btnStart.setBackgroundResource(R.drawable.btn_white_border);
             binding.btnStart.setTextColor(Color.parseColor("#8B949F"));
@@ -226,7 +225,7 @@ public class OrderInfoFragment extends Fragment {
         binding.btnEnd.setEnabled(boo);
         if (boo) {
             binding.btnEnd.setBackgroundResource(R.drawable.btn_orange_border);
-            binding.btnEnd.setTextColor(-1);
+            binding.btnEnd.setTextColor(Color.WHITE);
         } else {
             binding.btnEnd.setBackgroundResource(R.drawable.btn_white_border);
             binding.btnEnd.setTextColor(Color.parseColor("#8B949F"));

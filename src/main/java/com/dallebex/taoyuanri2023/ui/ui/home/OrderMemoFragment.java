@@ -1,5 +1,6 @@
 package com.dallebex.taoyuanri2023.ui.ui.home;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -199,9 +200,8 @@ public class OrderMemoFragment extends Fragment {
                         @Override
                         public void onActivityResult(ActivityResult result) {
                             int resultCode = result.getResultCode();
-                            getActivity();
-                            // -1 is Activity.RESULT_OK. Cancelled or failed results do nothing.
-                            if (resultCode == -1) {
+                            // Cancelled or failed results do nothing.
+                            if (resultCode == Activity.RESULT_OK) {
                                 Log.d("picUrl", "success");
 
                                 Intent data = result.getData();

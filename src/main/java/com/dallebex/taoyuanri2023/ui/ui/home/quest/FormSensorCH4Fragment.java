@@ -107,7 +107,7 @@ public class FormSensorCH4Fragment extends Fragment {
                 "com.dallebex.taoyuanri2023.provider",
                 photoFile
         );
-        Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, outsidePhotoUri);
 
         // Open the photo gallery

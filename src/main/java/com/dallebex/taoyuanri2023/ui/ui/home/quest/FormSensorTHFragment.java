@@ -80,9 +80,8 @@ public class FormSensorTHFragment extends Fragment {
     ) {
         viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
         binding = FragmentHomeFormSensorThBinding.inflate(inflater, container, false);
-        // 8 is View.GONE. The audit panel stays hidden unless the loaded status marks the form as
-        // returned.
-        binding.constraintLayout12.setVisibility(8);
+        // The audit panel stays hidden unless the loaded status marks the form as returned.
+        binding.constraintLayout12.setVisibility(View.GONE);
 
         // A screen recreated while the camera is open gets back the target of its request.
         if (savedInstanceState != null) {
