@@ -796,7 +796,6 @@ public class LoginViewModel extends ViewModel {
             // D wraps the answers as [{WorkCode, ComponentID, WorkDevForm: {Answers}}], which is
             // the same envelope the sensor branch builds.
             JsonObject data3 = new JsonObject();
-            JsonArray data4 = new JsonArray();
             data3.add("Answers", answersArray);
             data1.add("WorkDevForm", data3);
             Log.d("workDevForm", String.valueOf(data1));

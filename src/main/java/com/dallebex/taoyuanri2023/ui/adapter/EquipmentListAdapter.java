@@ -43,7 +43,7 @@ public class EquipmentListAdapter extends RecyclerView.Adapter<EquipmentListAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Holders are recycled, so every view set conditionally below is first reset or given an
         // else branch.
-        JsonObject object = list.get(position).getAsJsonObject();
+        JsonObject object = list.get(position);
         Log.d("object", String.valueOf(object));
         final String comID = object.get("ComponentID").getAsString();
         final String equName = object.get("EquName").getAsString();

@@ -85,8 +85,7 @@ public class RecordQRReport extends Fragment {
                                     // URI comes from the camera, which wrote to outsidePhotoUri
                                     // through EXTRA_OUTPUT.
                                     if (data.getData() != null) {
-                                        String perviousPhotoUri = data.getData().toString();
-                                        viewModel.setRecordPhoto(Utils.transBase64(requireActivity(), perviousPhotoUri));
+                                        viewModel.setRecordPhoto(Utils.transBase64(requireActivity(), data.getData().toString()));
                                     } else {
                                         viewModel.setRecordPhoto(Utils.transBase64(requireActivity(), outsidePhotoUri.toString()));
                                         // Only a camera picture is copied to the media store; a

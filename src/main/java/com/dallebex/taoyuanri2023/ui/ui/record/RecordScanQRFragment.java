@@ -153,8 +153,6 @@ public class RecordScanQRFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 viewModel.setScanText("");
-                JsonObject object = new JsonObject();
-                object.addProperty("Zone","0");
                 viewModel.setFromQR(true);
                 viewModel.getEquAttribute().removeObservers(getViewLifecycleOwner());
                 navController.navigate(R.id.action_navigation_record_scan_qr_to_navigation_record_equ_attribute);//掃描屬性有開啟報修

@@ -62,7 +62,6 @@ public class RepairReportFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    getActivity();
                     // A cancelled chooser returns a code other than RESULT_OK, so the photo and
                     // the media copies are left as they were.
                     if (resultCode == Activity.RESULT_OK) {

@@ -1669,7 +1669,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -1719,7 +1718,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -1760,7 +1758,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -1801,7 +1798,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -1842,7 +1838,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -1883,7 +1878,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -1925,7 +1919,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -1966,7 +1959,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -2007,7 +1999,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -2048,7 +2039,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -2089,7 +2079,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -2130,7 +2119,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -2171,7 +2159,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -2212,7 +2199,6 @@ public class FormDrainageFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int getResultCode = result.getResultCode();
-                    Activity resultCodeActivity = getActivity();
                     if (getResultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {

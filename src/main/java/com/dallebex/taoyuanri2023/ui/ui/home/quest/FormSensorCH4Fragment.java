@@ -252,7 +252,6 @@ public class FormSensorCH4Fragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if(resultCode == Activity.RESULT_OK){
                         Intent data =result.getData();
                         // When data is null, the photo is read from currentPhotoPath. When data
@@ -287,7 +286,6 @@ public class FormSensorCH4Fragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if(resultCode == Activity.RESULT_OK){
                         Intent data =result.getData();
                         if (data != null) {

@@ -366,7 +366,6 @@ public class FormSensorCOFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -400,7 +399,6 @@ public class FormSensorCOFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {

@@ -545,7 +545,6 @@ public class FormSensorTHFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -590,7 +589,6 @@ public class FormSensorTHFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {

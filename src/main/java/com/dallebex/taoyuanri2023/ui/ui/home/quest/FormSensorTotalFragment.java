@@ -130,7 +130,6 @@ public class FormSensorTotalFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    getActivity();
 
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
@@ -1098,7 +1097,6 @@ public class FormSensorTotalFragment extends Fragment {
     }
     private void handleActivityResult(int currentRequestCode, ActivityResult result) throws IOException {
         int resultCode = result.getResultCode();
-        getActivity();
 
         if (resultCode == Activity.RESULT_OK) {
             Intent data = result.getData();

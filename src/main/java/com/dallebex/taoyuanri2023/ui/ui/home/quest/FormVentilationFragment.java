@@ -879,7 +879,6 @@ public class FormVentilationFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -919,7 +918,6 @@ public class FormVentilationFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -951,7 +949,6 @@ public class FormVentilationFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -983,7 +980,6 @@ public class FormVentilationFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -1015,7 +1011,6 @@ public class FormVentilationFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -1047,7 +1042,6 @@ public class FormVentilationFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
@@ -1079,7 +1073,6 @@ public class FormVentilationFragment extends Fragment {
                 @Override
                 public void onActivityResult(ActivityResult result) {
                     int resultCode = result.getResultCode();
-                    Activity activity = getActivity();
                     if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
