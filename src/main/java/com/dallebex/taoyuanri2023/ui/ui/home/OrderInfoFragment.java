@@ -191,10 +191,10 @@ public class OrderInfoFragment extends Fragment {
      * Enables or disables the equipment-list row and the memo row together. Their text color and
      * arrow icon switch to match.
      */
-    private void setDetailCl(boolean boo) {
-        binding.clToEquipmentList.setEnabled(boo);
-        binding.constraintLayout6.setEnabled(boo);
-        if (boo) {
+    private void setDetailCl(boolean enabled) {
+        binding.clToEquipmentList.setEnabled(enabled);
+        binding.constraintLayout6.setEnabled(enabled);
+        if (enabled) {
             binding.tvCheckItemState.setTextColor(Color.parseColor("#F16D00"));
             binding.ivCheckItems.setImageResource(R.mipmap.next_page_orange);
             binding.tvCheckState.setTextColor(Color.parseColor("#F16D00"));
@@ -207,9 +207,9 @@ public class OrderInfoFragment extends Fragment {
         }
     }
 
-    private void setStartBtn(boolean boo) {
-        binding.btnStart.setEnabled(boo);
-        if (boo) {
+    private void setStartBtn(boolean enabled) {
+        binding.btnStart.setEnabled(enabled);
+        if (enabled) {
             binding.btnStart.setBackgroundResource(R.drawable.btn_orange_border);
             binding.btnStart.setTextColor(Color.WHITE);
         } else {
@@ -221,9 +221,9 @@ public class OrderInfoFragment extends Fragment {
     /**
      * Uses the same styling rules as setStartBtn, applied to the end button.
      */
-    private void setEndBtn(boolean boo) {
-        binding.btnEnd.setEnabled(boo);
-        if (boo) {
+    private void setEndBtn(boolean enabled) {
+        binding.btnEnd.setEnabled(enabled);
+        if (enabled) {
             binding.btnEnd.setBackgroundResource(R.drawable.btn_orange_border);
             binding.btnEnd.setTextColor(Color.WHITE);
         } else {

@@ -109,23 +109,23 @@ public class RecordDirectReportFragment extends Fragment {
                     // The request has three sections: DeviceRepair, DirectRepair and RepairInfo.
                     // DeviceRepair always carries an empty ComponentID here.
                     JsonObject object = new JsonObject();
-                    JsonObject object_sub_1 = new JsonObject();
-                    JsonObject object_sub_2 = new JsonObject();
-                    JsonObject object_sub_3 = new JsonObject();
+                    JsonObject deviceRepair = new JsonObject();
+                    JsonObject directRepair = new JsonObject();
+                    JsonObject repairInfo = new JsonObject();
 
-                    object_sub_1.addProperty("ComponentID","");
-                    object_sub_2.addProperty("RepairTitle",binding.etMain.getText().toString());
-                    object_sub_2.addProperty("Zone",area);
-                    object_sub_2.addProperty("Location", tunnel);
-                    object_sub_2.addProperty("Meter",binding.editTextText.getText().toString());
-                    object_sub_3.addProperty("ServiceCode",serviceCode);
-                    object_sub_3.addProperty("RepairReason",reason);
-                    object_sub_3.addProperty("RepairContent",binding.etBroken.getText().toString());
-                    object_sub_3.addProperty("RepairPhoto",photo);
+                    deviceRepair.addProperty("ComponentID","");
+                    directRepair.addProperty("RepairTitle",binding.etMain.getText().toString());
+                    directRepair.addProperty("Zone",area);
+                    directRepair.addProperty("Location", tunnel);
+                    directRepair.addProperty("Meter",binding.editTextText.getText().toString());
+                    repairInfo.addProperty("ServiceCode",serviceCode);
+                    repairInfo.addProperty("RepairReason",reason);
+                    repairInfo.addProperty("RepairContent",binding.etBroken.getText().toString());
+                    repairInfo.addProperty("RepairPhoto",photo);
 
-                    object.add("DeviceRepair", object_sub_1);
-                    object.add("DirectRepair", object_sub_2);
-                    object.add("RepairInfo", object_sub_3);
+                    object.add("DeviceRepair", deviceRepair);
+                    object.add("DirectRepair", directRepair);
+                    object.add("RepairInfo", repairInfo);
                     // The edit request is issued first. The list request for the Utils.firstDay()
                     // to Utils.LastDay() range follows, then navigation to the record list.
                     viewModel.callRecordEdit(object);

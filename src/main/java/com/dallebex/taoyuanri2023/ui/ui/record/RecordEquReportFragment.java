@@ -136,9 +136,9 @@ public class RecordEquReportFragment extends Fragment {
                 binding.ivPhoto.setImageBitmap(Utils.decodeBase64ToBitmap(Base64String));
             }
         });
-        ArrayAdapter<String> adapterState = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, option);
-        adapterState.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spReason.setAdapter(adapterState);
+        ArrayAdapter<String> adapterReason = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, option);
+        adapterReason.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spReason.setAdapter(adapterReason);
         binding.spReason.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

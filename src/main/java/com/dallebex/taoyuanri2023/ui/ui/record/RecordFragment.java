@@ -101,8 +101,8 @@ public class RecordFragment extends Fragment {
         });
         new TabLayoutMediator(binding.tabLayout, binding.viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void onConfigureTab(@NonNull TabLayout.Tab Ttab, int position) {
-                Ttab.setText(tabTitles.get(position));
+            public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+                tab.setText(tabTitles.get(position));
             }
         }).attach();
 

@@ -207,9 +207,9 @@ public class RecordQRReport extends Fragment {
 
 
 
-        ArrayAdapter<String> adapterState = new ArrayAdapter<>(getActivity(),android.R.layout.simple_spinner_item,option);
-        adapterState.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spReason.setAdapter(adapterState);
+        ArrayAdapter<String> adapterReason = new ArrayAdapter<>(getActivity(),android.R.layout.simple_spinner_item,option);
+        adapterReason.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spReason.setAdapter(adapterReason);
         binding.spReason.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -238,24 +238,24 @@ public class RecordQRReport extends Fragment {
                 // photo. Nothing in this class assigns the DirectRepair fields, so they go out as
                 // empty strings.
                 JsonObject object = new JsonObject();
-                JsonObject object_sub_1 = new JsonObject();
-                JsonObject object_sub_2 = new JsonObject();
-                JsonObject object_sub_3 = new JsonObject();
+                JsonObject deviceRepair = new JsonObject();
+                JsonObject directRepair = new JsonObject();
+                JsonObject repairInfo = new JsonObject();
 
-                object_sub_1.addProperty("ComponentID", componentID);
+                deviceRepair.addProperty("ComponentID", componentID);
 
-                object_sub_2.addProperty("RepairTitle", repairTitle);
-                object_sub_2.addProperty("Zone", zone);
-                object_sub_2.addProperty("Location", location);
-                object_sub_2.addProperty("Meter", meter);
+                directRepair.addProperty("RepairTitle", repairTitle);
+                directRepair.addProperty("Zone", zone);
+                directRepair.addProperty("Location", location);
+                directRepair.addProperty("Meter", meter);
 
-                object_sub_3.addProperty("RepairReason", reason);
-                object_sub_3.addProperty("RepairContent",binding.etBroken.getText().toString());
-                object_sub_3.addProperty("RepairPhoto",photo);
+                repairInfo.addProperty("RepairReason", reason);
+                repairInfo.addProperty("RepairContent",binding.etBroken.getText().toString());
+                repairInfo.addProperty("RepairPhoto",photo);
 
-                object.add("DeviceRepair", object_sub_1);
-                object.add("DirectRepair",object_sub_2);
-                object.add("RepairInfo",object_sub_3);
+                object.add("DeviceRepair", deviceRepair);
+                object.add("DirectRepair",directRepair);
+                object.add("RepairInfo",repairInfo);
 
 
                 viewModel.callRecordCreate(object);

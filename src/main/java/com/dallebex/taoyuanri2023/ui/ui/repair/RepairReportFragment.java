@@ -139,9 +139,9 @@ public class RepairReportFragment extends Fragment {
             }
         });
 
-        ArrayAdapter<String> adapterReason = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, state_option);
-        adapterReason.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spState.setAdapter(adapterReason);
+        ArrayAdapter<String> adapterState = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, state_option);
+        adapterState.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spState.setAdapter(adapterState);
         binding.spState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -215,11 +215,11 @@ public class RepairReportFragment extends Fragment {
                     // The list refresh is requested right after the report, and navigation happens
                     // without waiting for either call.
                     viewModel.callRepairReport(jsonObject);
-                    JsonObject paramer = new JsonObject();
-                    paramer.addProperty("StartDate", Utils.firstDay());
-                    paramer.addProperty("EndDate", Utils.LastDay());
+                    JsonObject params = new JsonObject();
+                    params.addProperty("StartDate", Utils.firstDay());
+                    params.addProperty("EndDate", Utils.LastDay());
 
-                    viewModel.callRepairList(paramer);
+                    viewModel.callRepairList(params);
                     navController.navigate(R.id.action_navigation_repair_report_to_navigation_repair);
                 }
             }

@@ -1668,8 +1668,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -1717,8 +1717,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -1757,8 +1757,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -1797,8 +1797,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -1837,8 +1837,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -1877,8 +1877,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -1918,8 +1918,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -1958,8 +1958,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -1998,8 +1998,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -2038,8 +2038,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -2078,8 +2078,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -2118,8 +2118,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -2158,8 +2158,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album
@@ -2198,8 +2198,8 @@ public class FormDrainageFragment extends Fragment {
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    int getResultCode = result.getResultCode();
-                    if (getResultCode == Activity.RESULT_OK) {
+                    int resultCode = result.getResultCode();
+                    if (resultCode == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             // Image selected from gallery or album

@@ -113,11 +113,11 @@ public class FormSensorCH4Fragment extends Fragment {
         // Open the photo gallery
         Intent galleryIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
 
-        Intent intenttest = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri picUrl = Uri.fromFile(photoFile);
         Log.d("picUrl", "picUrl :" + picUrl);
-        intenttest.setData(picUrl);
-        requireActivity().sendBroadcast(intenttest);
+        mediaScanIntent.setData(picUrl);
+        requireActivity().sendBroadcast(mediaScanIntent);
 
         // Let the user choose between the camera or gallery
         Intent chooserIntent = Intent.createChooser(galleryIntent, "選擇圖片來源");

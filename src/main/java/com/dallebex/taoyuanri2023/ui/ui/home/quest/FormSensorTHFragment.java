@@ -568,9 +568,9 @@ public class FormSensorTHFragment extends Fragment {
                         }else {
 
                             if (currentPhotoPath.length() > 0) {
-                                File chiliPictureFile = new File(currentPhotoPath);
-                                Uri chiliPictureUri = Uri.fromFile(chiliPictureFile);
-                                String pathStr = chiliPictureUri.toString();
+                                File photoFile = new File(currentPhotoPath);
+                                Uri photoUri = Uri.fromFile(photoFile);
+                                String pathStr = photoUri.toString();
                                 String base64 = Utils.transBase64(requireActivity(), pathStr);
                                 viewModel.setPhoto1(base64);
 
@@ -607,9 +607,9 @@ public class FormSensorTHFragment extends Fragment {
                         }else {
 
                             if (currentPhotoPath.length() > 0) {
-                                File chiliPictureFile = new File(currentPhotoPath);
-                                Uri chiliPictureUri = Uri.fromFile(chiliPictureFile);
-                                String pathStr = chiliPictureUri.toString();
+                                File photoFile = new File(currentPhotoPath);
+                                Uri photoUri = Uri.fromFile(photoFile);
+                                String pathStr = photoUri.toString();
                                 String base64 = Utils.transBase64(requireActivity(), pathStr);
                                 viewModel.setPhoto2(base64);
                             }

@@ -1052,13 +1052,13 @@ public class FormSensorTotalFragment extends Fragment {
                 // answers 2i and 2i+1. The loop below reads indexes 0 to 3; a form has all four
                 // devices shown here, as the hidden questions of a missing one stop the checks
                 // above.
-                String[] uniqueComponentIds = ComponentIds.toArray(new String[0]);
+                String[] componentIdArray = ComponentIds.toArray(new String[0]);
 
                 // Each device gets its own WorkCode/ComponentID object whose WorkDevForm holds
                 // answers 2i and 2i+1. For example, device 2 carries answers 4 and 5, which are
                 // questions 5 and 6. All four go into one request body.
                 for (int i = 0; i < 4; i++) {
-                    workCodeCompIds[i] = createWorkCodeCompId(currentWorkCode, uniqueComponentIds[i]);
+                    workCodeCompIds[i] = createWorkCodeCompId(currentWorkCode, componentIdArray[i]);
                     workDevForms[i] = createWorkDevForm(new JsonArray());
                     workCodeCompIds[i].add("WorkDevForm", workDevForms[i]);
                     answerGroups[0].add(workCodeCompIds[i]);
