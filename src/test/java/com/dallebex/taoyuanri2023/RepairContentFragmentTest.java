@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallebex.taoyuanri2023.ui.ui.viewpager.RepairListFragment;
 import com.dallebex.taoyuanri2023.utils.OkHttpUtil;
@@ -51,7 +50,7 @@ public class RepairContentFragmentTest {
 
     private List<String> memos() {
         List<String> memos = new ArrayList<>();
-        for (View row : Backend.rows((RecyclerView) main.findViewById(R.id.rv_memo))) {
+        for (View row : Backend.rows(main.findViewById(R.id.rv_memo))) {
             memos.add(String.join(" ", Backend.texts(row)).replaceAll("\\d{4}/\\d\\d/\\d\\d", "<date>"));
         }
         return memos;
